@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import recycler.ItemHolder;
+
+/**
+ * RecyclerView 内部的视图持有者
+ */
+public final class AdViewHolder extends ItemHolder {
+    public TextView titleView;
+    public ImageView iconView;
+    public RelativeLayout cardView;
+
+    public AdViewHolder(View itemView) {
+        super(itemView);
+    }
+}

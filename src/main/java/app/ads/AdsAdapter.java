@@ -1,0 +1,67 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.p_2;
+import com.google.android.material.datepicker.w_2;
+import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+/**
+ * 自定义的 RecyclerView Adapter
+ */
+public final class AdsAdapter extends ItemAdapter {
+    public Activity activity;
+
+    @Override
+    public int getItemCount() {
+        return com.bumptech.glide.e_2.h.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ItemHolder holder, int position) {
+        // 将 ViewHolder 转型为我们的具体类型
+        AdViewHolder viewHolder = (AdViewHolder) holder;
+        Activity activity = this.activity;
+        if (activity == null) {
+            throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        }
+
+        // 1. 加载图标 (Glide)
+        p_2 requestManager = com.bumptech.glide.b_2.a(activity).q.b(activity);
+        String iconUrl = (String) com.bumptech.glide.e_2.g_3.get(position);
+        Context context = requestManager.n;
+        com.bumptech.glide.b_2 glide = requestManager.m;
+        ((n_2) new n_2(glide, requestManager, Drawable.class, context).y(iconUrl).h()).x(viewHolder.iconView);
+
+        // 2. 绑定标题
+        viewHolder.titleView.setText((CharSequence) com.bumptech.glide.e_2.h.get(position));
+
+        // 3. 绑定点击事件
+        viewHolder.cardView.setOnClickListener(new w_2(this, position, 1
+        ));
+    }
+
+    @Override
+    public ItemHolder onCreateViewHolder(RecyclerView parent) {
+        // 创建 View
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_ads, parent, false);
+
+        // 创建 ViewHolder 并绑定控件 ID
+        AdViewHolder holder = new AdViewHolder(v);
+        holder.cardView = v.findViewById(R.id.cardview123);
+        holder.iconView = v.findViewById(R.id.imgIco1s);
+        holder.titleView = v.findViewById(R.id.textview1s);
+        return holder;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.he1;
+
+import exec.RequestRunnable;
+
+import java.util.ArrayList;
+
+import consent.ConsentInfo;
+import consent.ConsentRegistry;
+import consent.ConsentRequester;
+import consent.DeviceIds;
+import consent.LazyValue;
+
+public final class AdsManager {
+    public final ConsentInfo mobileAds;
+
+    public static AdsManager instance;
+
+    public AdsManager(Context context) {
+        this.mobileAds = (ConsentInfo) ((LazyValue) ConsentRegistry.from(context).infoProvider).get();
+    }
+
+    public final void loadAd(Activity activity, flow.FlowCallback callback) {
+        ArrayList testDeviceIds = new ArrayList();
+        Context applicationContext = activity.getApplicationContext();
+        testDeviceIds.add("TEST-DEVICE-HASHED-ID");
+
+        boolean hasTestDevice;
+        if (!he1.J() && !testDeviceIds.contains(DeviceIds.hashedDeviceId(applicationContext))) {
+            hasTestDevice = false;
+        } else {
+            hasTestDevice = true;
+        }
+
+        debug.DebugConfig requestConfiguration = new debug.DebugConfig(0, 0);
+        requestConfiguration.testDevice = hasTestDevice;
+        requestConfiguration.mode = 0;
+
+        // 创建配置对象
+        request.RequestParams mobileAdsRequestConfiguration = new request.RequestParams();
+        mobileAdsRequestConfiguration.underAge = false;
+        mobileAdsRequestConfiguration.appId = null;
+        mobileAdsRequestConfiguration.debugConfig = requestConfiguration;
+
+        // 1. 创建成功监听器
+        listener.UpdateSuccessListener onAdCallback = new listener.UpdateSuccessListener(activity, callback);
+
+        // 2. 包装回调逻辑
+        flow.FlowCallback wrapper = new flow.FlowCallback(callback);
+
+        // 3. 标记请求已开始，并在执行器上提交请求
+        ConsentInfo consentInfo = this.mobileAds;
+        synchronized (consentInfo.lock) {
+            consentInfo.requestStarted = true;
+        }
+        ConsentRequester requester = consentInfo.requester;
+        RequestRunnable task = new RequestRunnable(requester, activity, mobileAdsRequestConfiguration, onAdCallback, wrapper, 3);
+        requester.executor.execute(task);
+    }
+}

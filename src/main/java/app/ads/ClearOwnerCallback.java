@@ -1,0 +1,59 @@
+package app.ads;
+
+import com.hdzoom100x.zoomcamera.ultracamera.forandroid.SplashActivity;
+
+import gallery.CreationAdapter;
+
+import interstitial.AdLoadCallback;
+
+public final class ClearOwnerCallback extends com.bumptech.glide.e_2 {
+    public final int kind;
+    public final AdLoadCallback owner;
+
+    public ClearOwnerCallback(AdLoadCallback owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void u() {
+        int kind = this.kind;
+        AdLoadCallback owner = this.owner;
+        switch (kind) {
+            case 0: {
+                SplashActivity activity2 = (SplashActivity) ((CallbackBinder) owner).target;
+                activity2.interstitialAd = null;
+                break;
+            }
+
+            default: {
+                CreationAdapter holder2 = (CreationAdapter) ((CallbackBinder) owner).target;
+                holder2.interstitialAd = null;
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void v() {
+        int kind = this.kind;
+        AdLoadCallback aWrapper = this.owner;
+        switch (kind) {
+            case 0: {
+                SplashActivity activity = (SplashActivity) ((CallbackBinder) aWrapper).target;
+                activity.interstitialAd = null;
+                break;
+            }
+            default: {
+                CreationAdapter holder = (CreationAdapter) ((CallbackBinder) aWrapper).target;
+                holder.interstitialAd = null;
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void w() {
+    }
+}

@@ -1,0 +1,25 @@
+package app.behavior;
+
+import android.view.View;
+
+import i0.u0_2;
+
+public final class ViewOffsetHelper {
+    public int layoutTop;
+    public int layoutLeft;
+    public int offsetTop;
+    public final View view;
+
+    public ViewOffsetHelper(View view) {
+        this.view = view;
+    }
+
+    public final void applyOffsets() {
+        int i = this.offsetTop;
+        View view = this.view;
+        // Passes the gap between the wanted and the current shift, e.g. offsetTop 20, layoutTop
+        // 50, top 60 gives 10. The horizontal offset target is 0.
+        u0_2.l(view, i - (view.getTop() - this.layoutTop));
+        u0_2.k(view, 0 - (view.getLeft() - this.layoutLeft));
+    }
+}

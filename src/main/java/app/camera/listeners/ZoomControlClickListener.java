@@ -1,0 +1,127 @@
+package app.camera.listeners;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import camera.CameraController;
+
+import com.google.android.gms.internal.ads.wh1;
+import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
+import com.drarebex.cam.function1.activity.ZoomActivity;
+
+/**
+ * One listener class serves the zoom screen's option buttons; the constructor's mode fixes which
+ * action a view triggers.
+ */
+public final class ZoomControlClickListener implements View.OnClickListener {
+    public final ZoomActivity activity;
+    public final int mode;
+
+    public ZoomControlClickListener(ZoomActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    public final void onClick(View view) {
+        int i = this.mode;
+        ZoomActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                // The option is highlighted before the camera check, so the UI changes even when
+                // no camera controller exists.
+                activity.highlightOption(activity.fluorescentOption);
+                CameraController cameraController = activity.cameraController;
+                if (cameraController != null) {
+                    cameraController.setWhiteBalance("fluorescent");
+                    return;
+                }
+                return;
+            case 1:
+                activity.highlightOption(activity.incandescentOption);
+                CameraController cameraController2 = activity.cameraController;
+                if (cameraController2 != null) {
+                    cameraController2.setWhiteBalance("incandescent");
+                    return;
+                }
+                return;
+            case 2:
+                // View.GONE (8) frees the panel's layout space, unlike the overlay below, which
+                // uses INVISIBLE and keeps its space.
+                if (activity.optionsPanelHidden) {
+                    activity.optionsPanel.setVisibility(0);
+                    activity.optionsPanelHidden = false;
+                    return;
+                }
+                activity.optionsPanel.setVisibility(8);
+                activity.optionsPanelHidden = true;
+                return;
+            case 3:
+                final Dialog dialog = new Dialog(activity);
+                // Transparent window background so only the custom layout's own shape shows.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // Window.FEATURE_NO_TITLE (1); window features must be requested before
+                // setContentView.
+                dialog.requestWindowFeature(1);
+                dialog.setContentView(R.layout.second_dialog);
+                TextView textView = dialog.findViewById(R.id.txtTimeDialog0);
+                TextView textView2 = dialog.findViewById(R.id.txtTimeDialog3);
+                TextView textView3 = dialog.findViewById(R.id.txtTimeDialog5);
+                TextView textView4 = dialog.findViewById(R.id.txtTimeDialog10);
+                TextView textView5 = dialog.findViewById(R.id.txtTimeDialog15);
+                wh1.o(activity, (LinearLayout) dialog.findViewById(R.id.linTimeDIalog), 888, 1101);
+                wh1.o(activity, textView, 526, 142);
+                wh1.o(activity, textView2, 526, 142);
+                wh1.o(activity, textView4, 526, 142);
+                wh1.o(activity, textView3, 526, 142);
+                wh1.o(activity, textView5, 526, 142);
+                // Mode index follows the view's delay, not the order of the sizing calls above: 0,
+                // 3, 5, 10 and 15 map to modes 0 to 4.
+                textView.setOnClickListener(new TimerOptionClickListener(this, dialog, 0));
+                textView2.setOnClickListener(new TimerOptionClickListener(this, dialog, 1));
+                textView3.setOnClickListener(new TimerOptionClickListener(this, dialog, 2));
+                textView4.setOnClickListener(new TimerOptionClickListener(this, dialog, 3));
+                textView5.setOnClickListener(new TimerOptionClickListener(this, dialog, 4));
+                dialog.show();
+                return;
+            case 4:
+                if (activity.overlayHidden) {
+                    activity.overlayView.setVisibility(0);
+                    activity.overlayHidden = false;
+                    return;
+                }
+                // View.INVISIBLE (4) hides the overlay but keeps its space, so the surrounding
+                // layout does not shift.
+                activity.overlayView.setVisibility(4);
+                activity.overlayHidden = true;
+                return;
+            case 5:
+                activity.highlightOption(activity.autoOption);
+                CameraController cameraController3 = activity.cameraController;
+                if (cameraController3 != null) {
+                    cameraController3.setWhiteBalance("auto");
+                    return;
+                }
+                return;
+            case 6:
+                activity.highlightOption(activity.cloudyOption);
+                CameraController cameraController4 = activity.cameraController;
+                if (cameraController4 != null) {
+                    cameraController4.setWhiteBalance("cloudy-daylight");
+                    return;
+                }
+                return;
+            // Any mode not listed above, not only 7, selects daylight white balance.
+            default:
+                activity.highlightOption(activity.daylightOption);
+                CameraController cameraController5 = activity.cameraController;
+                if (cameraController5 != null) {
+                    cameraController5.setWhiteBalance("daylight");
+                    return;
+                }
+                return;
+        }
+    }
+}

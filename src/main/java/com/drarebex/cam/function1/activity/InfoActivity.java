@@ -1,0 +1,94 @@
+package com.drarebex.cam.function1.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.ak;
+import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
+
+import e.b_2;
+
+import f3.c_2;
+import f3.d_2;
+import f3.e_2;
+import f3.f_2;
+
+import m3.f3_2;
+
+import n2.l_2;
+
+import q3.j_2;
+
+import v3.NativeAdLoadedListener;
+
+import app.camera.listeners.ErrorLogListener;
+import app.camera.listeners.NoOpCallback;
+
+/**
+ * Start screen whose button and back key move on; a native ad is requested only when the network
+ * is up.
+ */
+public class InfoActivity extends Activity {
+
+    public NativeAd nativeAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.info_activity);
+        try {
+            if (MyViews1.isNetworkAvailable(getApplicationContext())) {
+                MobileAds.a(this, new NoOpCallback(1, this));
+                loadNativeAd();
+            }
+        } catch (Exception e) {
+            // Ad setup failures are rethrown and end onCreate before the button is wired.
+            throw new RuntimeException(e);
+        }
+        TextView button = findViewById(R.id.buttonInfoStart1);
+        button.setOnClickListener(new b_2(4, this));
+    }
+
+    public final void loadNativeAd() {
+        c_2 builder = new c_2(this, getResources().getString(R.string.native_ads));
+        builder.b(new NativeAdLoadedListener(11, this));
+        l_2 videoOptions = new l_2();
+        videoOptions.a = true;
+        videoOptions.b = false;
+        videoOptions.c = false;
+        try {
+            // A RemoteException here is only logged; the loader is still built and the request
+            // sent without these options.
+            builder.b.R1(new ak(4, false, -1, false, 1, new f3_2(videoOptions), false, 0, 0, false, 0));
+        } catch (RemoteException e) {
+            j_2.h("Failed to specify native ad options", e);
+        }
+        builder.c(new ErrorLogListener(0));
+        d_2 adLoader = builder.a();
+        adLoader.a(new f_2(new e_2(4)));
+    }
+
+    @Override
+    public void onBackPressed() {
+        try {
+            // Back always opens PermissionActivity and closes this screen.
+            Intent intent = new Intent(InfoActivity.this, PermissionActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            InfoActivity.this.finish();
+            InfoActivity.super.onBackPressed();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -37,7 +37,7 @@ public final class CreationAdapter extends ArrayAdapter {
     public static int selectionMode;
     public final Activity activity;
     public DelayedActionTimer adThread;
-    public r3.a_2 interstitialAd;
+    public interstitial.FullScreenAd interstitialAd;
     public final String mediaType;
     public final String statusType;
     public final ArrayList items;

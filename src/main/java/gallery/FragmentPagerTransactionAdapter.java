@@ -9,6 +9,9 @@ import androidx.fragment.app.p0_2;
 import androidx.fragment.app.q0_2;
 import androidx.fragment.app.q_2;
 
+import app.creation.CreationPhotoFragment;
+import app.creation.CreationVideoFragment;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -20,19 +23,50 @@ public final class FragmentPagerTransactionAdapter extends t1.a_2 {
     public final j0_2 fragmentManager;
     public final SparseArray fragmentSparse;
     public androidx.fragment.app.a_2 currentTransaction;
-    public final int viewId;
+    public final int pageCount;
     public q_2 currentFragment;
     public boolean executing;
-    public String firstTitle;
-    public String secondTitle;
-    public String thirdTitle;
+    public String categoryName;
+    public String path;
+    public String contentType;
 
-    public FragmentPagerTransactionAdapter(j0_2 fragmentManager, int viewId) {
+    public FragmentPagerTransactionAdapter(j0_2 fragmentManager, int pageCount) {
         this.currentTransaction = null;
         this.currentFragment = null;
         this.fragmentManager = fragmentManager;
         this.fragmentSparse = new SparseArray();
-        this.viewId = viewId;
+        this.pageCount = pageCount;
+    }
+
+    @Override  // t1.a_2
+    public final int getCount() {
+        return this.pageCount;
+    }
+
+    /**
+     * Page 0 lists the photos and page 1 the videos of path; a page made before is attached again.
+     * The status screen's pages show their files as images and videos, other screens by category.
+     */
+    @Override  // t1.a_2
+    public final q_2 instantiateItem(ViewGroup container, int position) {
+        boolean status = "Status_Type".equals(this.contentType);
+        CreationPhotoFragment.mediaType = status ? "Images" : this.categoryName;
+        CreationVideoFragment.mediaType = status ? "Videos" : this.categoryName;
+        CreationPhotoFragment.sourceType = CreationVideoFragment.sourceType = this.contentType;
+        CreationPhotoFragment.rootPath = CreationVideoFragment.rootPath = this.path;
+        if (this.currentTransaction == null) {
+            this.currentTransaction = new androidx.fragment.app.a_2(this.fragmentManager);
+        }
+        String tag = "android:switcher:" + container.getId() + ":" + position;
+        q_2 fragment = this.fragmentManager.findFragmentByTag(tag);
+        if (fragment != null) {
+            this.currentTransaction.b(new q0_2(7, fragment));
+        } else {
+            fragment = position == 0 ? new CreationPhotoFragment() : new CreationVideoFragment();
+            this.currentTransaction.add(container.getId(), fragment, tag);
+        }
+        this.fragmentSparse.put(position, fragment);
+        return fragment;
     }
 
     @Override  // t1.a_2

@@ -53,7 +53,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
             case 2: // --- Activity_Exit: 评价应用 ---
                 try {
-                    SmartRate.Rate((Activity_Exit) activity, "Rate Us", "Tell others what you think about this app", "Continue", "Please take a moment and rate us on Google Play", "click here", "Cancel", "Thanks for the feedback", Color.parseColor(""), 4);
+                    SmartRate.Rate((Activity_Exit) activity, "Rate Us", "Tell others what you think about this app", "Continue", "Please take a moment and rate us on Google Play", "click here", "Cancel", "Thanks for the feedback", Color.parseColor("#43A047"), 4);
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }

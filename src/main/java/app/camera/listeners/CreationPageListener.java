@@ -41,7 +41,7 @@ public final class CreationPageListener implements t1.f_2 {
             }
             MediaListAdapter mediaListAdapter = CreationPhotoFragment.listAdapter;
             mediaListAdapter.selectionMode = false;
-            mediaListAdapter.refresh();
+            mediaListAdapter.c();
             return;
         }
         creationActivity.tabLayout.f(1).a();
@@ -55,7 +55,7 @@ public final class CreationPageListener implements t1.f_2 {
         }
         MediaListAdapter videoListAdapter = CreationVideoFragment.listAdapter;
         videoListAdapter.selectionMode = false;
-        videoListAdapter.refresh();
+        videoListAdapter.c();
     }
 
     @Override // t1.f_2

@@ -28,7 +28,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 ShareActivity shareActivity = this.activity;
                 // Any path containing "jpg" is shared as an image; all others are shared as video.
                 if (shareActivity.mediaPath.contains("jpg")) {
-                    uri = FileProvider.b(shareActivity.getApplicationContext(), shareActivity.mediaFile);
+                    uri = FileProvider.b(shareActivity.getApplicationContext(), shareActivity.file);
                     Intent intent = new Intent("android.intent.action.SEND");
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK. The image is sent straight to a
                     // handler, while video goes through the system chooser.
@@ -40,7 +40,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
                 Intent videoIntent = new Intent("android.intent.action.SEND");
                 videoIntent.setType("video/*");
-                videoIntent.putExtra("android.intent.extra.STREAM", FileProvider.b(shareActivity.getApplicationContext(), shareActivity.mediaFile));
+                videoIntent.putExtra("android.intent.extra.STREAM", FileProvider.b(shareActivity.getApplicationContext(), shareActivity.file));
                 shareActivity.startActivity(Intent.createChooser(videoIntent, "Share Video"));
                 return;
             }
@@ -70,15 +70,15 @@ public final class ShareClickListener implements View.OnClickListener {
             }
             default: {
                 ShareActivity shareActivity = this.activity;
-                shareActivity.mediaPlayer.setBackgroundDrawable(null);
+                shareActivity.shareVideoViews.setBackgroundDrawable(null);
                 // The icon shows the action the next tap takes: the play icon while paused, the
                 // pause icon while playing.
-                if (shareActivity.mediaPlayer.isPlaying()) {
-                    shareActivity.mediaPlayer.pause();
+                if (shareActivity.shareVideoViews.isPlaying()) {
+                    shareActivity.shareVideoViews.pause();
                     shareActivity.playPauseButton.setImageResource(R.drawable.baseline_play_circle_24);
                     return;
                 }
-                shareActivity.mediaPlayer.start();
+                shareActivity.shareVideoViews.start();
                 shareActivity.playPauseButton.setImageResource(R.drawable.baseline_pause_circle_24);
                 return;
             }

@@ -1,6 +1,6 @@
 package com.drarebex.cam.function1.activity;
 
-import a6.ExtensionFilter;
+import filters.ExtensionFilter;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -150,7 +150,7 @@ public class CreationActivity extends o_2 {
                 // throws.
                 File[] files = destDir.listFiles();
                 // Sorting happens before filtering, so filePaths keeps the comparator's order.
-                Arrays.sort(files, new q.FileSortComparator(2, this));
+                Arrays.sort(files, new sorting.FileSortComparator(2));
                 for (int i = 0; i < files.length; i++) {
                     // Hidden files are skipped
                     if (!files[i].getName().substring(0, 1).equals(".")) {

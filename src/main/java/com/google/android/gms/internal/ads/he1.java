@@ -15,4 +15,9 @@ public final class he1 {
         return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.startsWith("unknown")
                 || Build.MODEL.contains("Emulator") || Build.PRODUCT.contains("sdk");
     }
+
+    /** The cache entry of a response: its body and headers. */
+    public static k8 T(s8 response) {
+        return new k8(response.b, response.c);
+    }
 }

@@ -1,0 +1,14 @@
+package app.ads;
+
+import f3.f_2;
+
+/**
+ * The ad request that signals are built for.
+ */
+public final class AdRequestParams {
+    public final f_2 request;
+
+    public AdRequestParams(f_2 request) {
+        this.request = request;
+    }
+}

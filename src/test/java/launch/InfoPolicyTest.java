@@ -1,0 +1,79 @@
+package launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.drarebex.cam.function1.activity.InfoActivity;
+import com.drarebex.cam.function1.activity.PermissionActivity;
+import com.drarebex.cam.function1.activity.PpActivity;
+import com.drarebex.cam.function1.activity.SlashActivity;
+import com.google.android.gms.internal.ads.tq;
+import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import v3.NativeAdLoadedListener;
+
+/** A3 and A4: the info screen and the privacy policy, forward and back. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoPolicyTest {
+
+    @Test
+    public void infoStartOpensPolicyAndBackReturnsToPermissions() {
+        Screens.setOnline(false);
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        info.findViewById(R.id.buttonInfoStart1).performClick();
+        assertTrue(info.isFinishing());
+        Screens.follow(info, PpActivity.class);
+
+        InfoActivity again = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        again.onBackPressed();
+        Screens.follow(again, PermissionActivity.class);
+    }
+
+    @Test
+    public void policyShowsItsTextStartOpensHomeBackReturnsToInfo() {
+        Screens.setOnline(true);
+        PpActivity policy = Robolectric.buildActivity(PpActivity.class).setup().get();
+        CharSequence shown = ((TextView) policy.findViewById(R.id.txtPp)).getText();
+        assertEquals(policy.policyText, shown.toString());
+        assertTrue(shown.toString().contains("1. PRIVACY OVERVIEW"));
+        policy.startButton.performClick();
+        assertTrue(policy.isFinishing());
+        Screens.follow(policy, SlashActivity.class);
+
+        PpActivity again = Robolectric.buildActivity(PpActivity.class).setup().get();
+        again.onBackPressed();
+        Screens.follow(again, InfoActivity.class);
+    }
+
+    @Test
+    public void onlineInfoKeepsOneLoadedNativeAd() {
+        Screens.setOnline(true);
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NativeAdLoadedListener listener = new NativeAdLoadedListener(11, info);
+        tq first = new tq();
+        tq second = new tq();
+        listener.onAdLoaded(first);
+        listener.onAdLoaded(second);
+        assertTrue(first.destroyed);
+        assertFalse(second.destroyed);
+        assertSame(second, info.nativeAd);
+
+        info.finish();
+        tq late = new tq();
+        listener.onAdLoaded(late);
+        assertTrue(late.destroyed);
+        assertSame(second, info.nativeAd);
+    }
+}

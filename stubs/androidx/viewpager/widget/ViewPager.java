@@ -1,0 +1,85 @@
+/* Stand-in for AndroidX ViewPager (outside code): shows the current page of its adapter, the page's
+ * view filling the pager; setCurrentItem turns to another page and tells the listeners. */
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.q_2;
+
+import java.util.ArrayList;
+
+import t1.a_2;
+import t1.f_2;
+
+public class ViewPager extends FrameLayout {
+    private final ArrayList<f_2> listeners = new ArrayList<>();
+    private a_2 adapter;
+    private q_2 page;
+    private int current;
+
+    public ViewPager(Context context) {
+        super(context);
+    }
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Shows the first page of the adapter, in place of the old adapter's page. */
+    public void setAdapter(a_2 newAdapter) {
+        if (adapter != null && page != null) {
+            adapter.d(this);
+            adapter.a(current, page);
+            adapter.b();
+        }
+        page = null;
+        current = 0;
+        adapter = newAdapter;
+        if (adapter != null) {
+            turnTo(0);
+        }
+    }
+
+    public a_2 getAdapter() {
+        return adapter;
+    }
+
+    public int getCurrentItem() {
+        return current;
+    }
+
+    /** Adds a page listener. */
+    public void b(f_2 listener) {
+        listeners.add(listener);
+    }
+
+    /** Turns to the page; the page already shown stays as it is and no listener is told. */
+    public void setCurrentItem(int item) {
+        if (adapter == null || adapter.getCount() == 0) {
+            return;
+        }
+        int position = Math.max(0, Math.min(item, adapter.getCount() - 1));
+        if (position == current && page != null) {
+            return;
+        }
+        turnTo(position);
+        for (f_2 listener : new ArrayList<>(listeners)) {
+            listener.b(position);
+        }
+    }
+
+    private void turnTo(int position) {
+        adapter.d(this);
+        if (page != null) {
+            adapter.a(current, page);
+            page = null;
+        }
+        current = position;
+        if (position < adapter.getCount()) {
+            page = adapter.instantiateItem(this, position);
+        }
+        adapter.b();
+    }
+}

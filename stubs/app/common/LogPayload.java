@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the mobile-ads SDK (not rebuilt): a logged response body.
+ */
+package app.common;
+
+public final class LogPayload {
+    public final int kind;
+    public final byte[] data;
+
+    public LogPayload(int kind, byte[] data) {
+        this.kind = kind;
+        this.data = data;
+    }
+
+    @Override
+    public String toString() {
+        return data.length + " bytes";
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the mobile-ads SDK (not rebuilt): builds the response receiver, from the context.
+ */
+package app.component;
+
+import app.module.ApplicationModule;
+
+public final class ResponseReceiverFactory implements ValueProvider {
+    public final ApplicationModule module;
+    public final ValueProvider context;
+
+    public ResponseReceiverFactory(ApplicationModule module, ValueProvider context) {
+        this.module = module;
+        this.context = context;
+    }
+
+    @Override
+    public Object get() {
+        return new ComponentResult("responseReceiver", context.get());
+    }
+}

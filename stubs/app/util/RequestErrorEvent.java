@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the mobile-ads SDK (not rebuilt): the logged event of a failed request.
+ */
+package app.util;
+
+public final class RequestErrorEvent {
+    public final String message;
+    public final int kind;
+
+    public RequestErrorEvent(String message, int kind) {
+        this.message = message;
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "error " + message;
+    }
+}

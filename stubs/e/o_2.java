@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX AppCompatActivity (outside code): an activity that hosts fragments; B.d()
- * gives its FragmentManager, which follows the activity's lifecycle. */
+/*
+ * Stand-in for AndroidX AppCompatActivity (outside code): an activity that hosts fragments;
+ * B.d() gives its FragmentManager, which follows the activity's lifecycle.
+ */
 package e;
 
 import android.app.Activity;

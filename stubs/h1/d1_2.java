@@ -1,4 +1,6 @@
-/* Stand-in for AndroidX RecyclerView.ViewHolder (outside code): holds one row's view. */
+/*
+ * Stand-in for AndroidX RecyclerView.ViewHolder (outside code): holds one row's view.
+ */
 package h1;
 
 import android.view.View;

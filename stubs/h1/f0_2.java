@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX RecyclerView.Adapter (outside code): makes and binds the rows a
- * RecyclerView shows. */
+/*
+ * Stand-in for AndroidX RecyclerView.Adapter (outside code): makes and binds the rows a
+ * RecyclerView shows.
+ */
 package h1;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX RecyclerView.Adapter under the names AdsAdapter uses (outside code): the
- * same adapter as h1.f0_2, its count, bind and create calls under their long names. */
+/*
+ * Stand-in for AndroidX RecyclerView.Adapter under the names AdsAdapter uses (outside code):
+ * the same adapter as h1.f0_2, its count, bind and create calls under their long names.
+ */
 package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;

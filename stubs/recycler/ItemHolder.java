@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX RecyclerView.ViewHolder under the name AdsAdapter uses (outside code):
- * the same holder as h1.d1_2. */
+/*
+ * Stand-in for AndroidX RecyclerView.ViewHolder under the name AdsAdapter uses (outside code):
+ * the same holder as h1.d1_2.
+ */
 package recycler;
 
 import android.view.View;

@@ -1,5 +1,7 @@
-/* Stand-in for Material TabLayout.Tab (outside code): one tab, shown as its custom view; a tap on
- * it selects it. */
+/*
+ * Stand-in for Material TabLayout.Tab (outside code): one tab, shown as its custom view; a tap
+ * on it selects it.
+ */
 package s5;
 
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
-/* Stand-in for Material TabLayout.TabLayoutOnPageChangeListener (outside code): selects the tab of
- * the page a ViewPager turned to. */
+/*
+ * Stand-in for Material TabLayout.TabLayoutOnPageChangeListener (outside code): selects the tab
+ * of the page a ViewPager turned to.
+ */
 package s5;
 
 import com.google.android.material.tabs.TabLayout;

@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX PagerAdapter (outside code): makes the fragments a ViewPager shows as
- * pages, inside one update per page turn (d, then instantiateItem and a, then b). */
+/*
+ * Stand-in for AndroidX PagerAdapter (outside code): makes the fragments a ViewPager shows as
+ * pages, inside one update per page turn (d, then instantiateItem and a, then b).
+ */
 package t1;
 
 import android.view.ViewGroup;

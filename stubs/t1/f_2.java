@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX ViewPager.OnPageChangeListener (outside code): told as a ViewPager turns
- * its pages. */
+/*
+ * Stand-in for AndroidX ViewPager.OnPageChangeListener (outside code): told as a ViewPager
+ * turns its pages.
+ */
 package t1;
 
 public interface f_2 {

@@ -1,4 +1,6 @@
-/* Stand-in for AndroidX ActivityCompat (outside code): asks for runtime permissions. */
+/*
+ * Stand-in for AndroidX ActivityCompat (outside code): asks for runtime permissions.
+ */
 package x;
 
 import android.app.Activity;

@@ -1,4 +1,6 @@
-/* Stand-in for AndroidX ContextCompat (outside code): checks a runtime permission. */
+/*
+ * Stand-in for AndroidX ContextCompat (outside code): checks a runtime permission.
+ */
 package y;
 
 import android.content.Context;

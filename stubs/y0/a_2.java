@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX MultiDex (outside code): installs secondary dex files, of which there are
- * none here. */
+/*
+ * Stand-in for AndroidX MultiDex (outside code): installs secondary dex files, of which there
+ * are none here.
+ */
 package y0;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 /**
- * Stand-in for the settle runnable of Material's SwipeDismissBehavior (outside code; kind 1):
+ * Stand-in for the settle runnable of Material's SwipeDismissBehavior (outside code): kind 1
  * settles the view each animation frame, and once it rests, tells the listener of a dismissal.
  */
 public final class n0_2 implements Runnable {

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): the app set ID client; its fallback gives an ID kept in the app's preferences.
+ * Stand-in for the mobile-ads SDK (not rebuilt): the app set ID client; its fallback gives an ID
+ * kept in the app's preferences.
  */
 package app.appset;
 

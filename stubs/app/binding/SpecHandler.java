@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): hands the connection events of its owner to its spec.
+ * Stand-in for the mobile-ads SDK (not rebuilt): hands the connection events of its owner to its
+ * spec.
  */
 package app.binding;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): a native ad's media content with its video controller.
+ * Stand-in for the mobile-ads SDK (not rebuilt): a native ad's media content with its video
+ * controller.
  */
 package app.client;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): a connection handler bound to the callbacks of its spec.
+ * Stand-in for the mobile-ads SDK (not rebuilt): a connection handler bound to the callbacks of
+ * its spec.
  */
 package app.common;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): a part built by the component graph, with the parts it was built from.
+ * Stand-in for the mobile-ads SDK (not rebuilt): a part built by the component graph, with the
+ * parts it was built from.
  */
 package app.component;
 

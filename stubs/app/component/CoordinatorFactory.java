@@ -1,5 +1,7 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): builds the coordinator, from the shared module, the context, the callback queue, the response receiver, a new engine controller and the event dispatcher.
+ * Stand-in for the mobile-ads SDK (not rebuilt): builds the coordinator, from the shared module,
+ * the context, the callback queue, the response receiver, a new engine controller and the event
+ * dispatcher.
  */
 package app.component;
 
@@ -14,7 +16,9 @@ public final class CoordinatorFactory implements ValueProvider {
     public final EngineControllerFactory engineController;
     public final ValueProvider eventDispatcher;
 
-    public CoordinatorFactory(ApplicationModule module, ValueProvider navigation, ValueProvider context, ValueProvider callbackQueue, ValueProvider responseReceiver, EngineControllerFactory engineController, ValueProvider eventDispatcher) {
+    public CoordinatorFactory(ApplicationModule module, ValueProvider navigation, ValueProvider context,
+            ValueProvider callbackQueue, ValueProvider responseReceiver, EngineControllerFactory engineController,
+            ValueProvider eventDispatcher) {
         this.module = module;
         this.navigation = navigation;
         this.context = context;
@@ -26,6 +30,7 @@ public final class CoordinatorFactory implements ValueProvider {
 
     @Override
     public Object get() {
-        return new ComponentResult("coordinator", navigation.get(), context.get(), callbackQueue.get(), responseReceiver.get(), engineController.get(), eventDispatcher.get());
+        return new ComponentResult("coordinator", navigation.get(), context.get(), callbackQueue.get(),
+                responseReceiver.get(), engineController.get(), eventDispatcher.get());
     }
 }

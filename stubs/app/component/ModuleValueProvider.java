@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): gives a value of the application module; kind 0 is the application.
+ * Stand-in for the mobile-ads SDK (not rebuilt): gives a value of the application module; kind 0
+ * is the application.
  */
 package app.component;
 

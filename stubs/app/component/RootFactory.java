@@ -1,8 +1,8 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): builds the root, from the context, a new coordinator and the callback queue.
+ * Stand-in for the mobile-ads SDK (not rebuilt): builds the root, from the context, a new
+ * coordinator and the callback queue.
  */
 package app.component;
-
 
 public final class RootFactory implements ValueProvider {
     public final ValueProvider context;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): handles a service connection coming up or being suspended.
+ * Stand-in for the mobile-ads SDK (not rebuilt): handles a service connection coming up or being
+ * suspended.
  */
 package app.connection;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): told when a service connection comes up or is suspended.
+ * Stand-in for the mobile-ads SDK (not rebuilt): told when a service connection comes up or is
+ * suspended.
  */
 package app.connectivity;
 

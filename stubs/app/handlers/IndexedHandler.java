@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): builds the event dispatcher of a component graph (kind 18).
+ * Stand-in for the mobile-ads SDK (not rebuilt): builds the event dispatcher of a component graph
+ * (kind 18).
  */
 package app.handlers;
 

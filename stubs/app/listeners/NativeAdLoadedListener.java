@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): the dispatcher of a component graph (kind 6), which its callback queue is built around.
+ * Stand-in for the mobile-ads SDK (not rebuilt): the dispatcher of a component graph (kind 6),
+ * which its callback queue is built around.
  */
 package app.listeners;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): hands a request's error to the callback waiting for its response.
+ * Stand-in for the mobile-ads SDK (not rebuilt): hands a request's error to the callback waiting
+ * for its response.
  */
 package app.network;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): the outcome of an asynchronous task: a result, an exception, or canceled.
+ * Stand-in for the mobile-ads SDK (not rebuilt): the outcome of an asynchronous task: a result, an
+ * exception, or canceled.
  */
 package app.pending;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): continues a finished task with another result or task.
+ * Stand-in for the mobile-ads SDK (not rebuilt): continues a finished task with another result or
+ * task.
  */
 package app.pending;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): its runtime, with the monitor that holds the configuration and reports exceptions.
+ * Stand-in for the mobile-ads SDK (not rebuilt): its runtime, with the monitor that holds the
+ * configuration and reports exceptions.
  */
 package app.runtime;
 

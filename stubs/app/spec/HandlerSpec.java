@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): the connection callbacks of an API client, which its handler forwards to.
+ * Stand-in for the mobile-ads SDK (not rebuilt): the connection callbacks of an API client, which
+ * its handler forwards to.
  */
 package app.spec;
 

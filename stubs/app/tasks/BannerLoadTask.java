@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): builds and loads a banner's signals off the calling thread (kind 2).
+ * Stand-in for the mobile-ads SDK (not rebuilt): builds and loads a banner's signals off the
+ * calling thread (kind 2).
  */
 package app.tasks;
 

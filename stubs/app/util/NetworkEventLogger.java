@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): logs network events while the "AdsNetwork" log tag is loggable at DEBUG.
+ * Stand-in for the mobile-ads SDK (not rebuilt): logs network events while the "AdsNetwork" log
+ * tag is loggable at DEBUG.
  */
 package app.util;
 

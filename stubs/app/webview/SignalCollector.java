@@ -1,6 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): collects signals in a webview; its initialization is reported to an
- * AdComponentHelper (j on success, n on failure), which may retry it.
+ * Stand-in for the mobile-ads SDK (not rebuilt): collects signals in a webview; its initialization
+ * is reported to an AdComponentHelper (j on success, n on failure), which may retry it.
  */
 package app.webview;
 

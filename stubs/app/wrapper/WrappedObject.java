@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): an object wrapped in a binder, to be handed over a binder call.
+ * Stand-in for the mobile-ads SDK (not rebuilt): an object wrapped in a binder, to be handed over
+ * a binder call.
  */
 package app.wrapper;
 

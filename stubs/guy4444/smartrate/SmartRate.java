@@ -1,5 +1,7 @@
-/* Stand-in for the SmartRate library (outside code): a rating dialog; a rating at or above the
- * threshold offers the app's store page, a lower one is thanked. */
+/*
+ * Stand-in for the SmartRate library (outside code): a rating dialog; a rating at or above the
+ * threshold offers the app's store page, a lower one is thanked.
+ */
 package guy4444.smartrate;
 
 import android.app.Activity;

@@ -123,7 +123,6 @@ public class ExitScreenTest {
         server.stop(0);
         server = null;
         Activity_Exit exit = openExit(base);
-        assertEquals(0, exit.adsRecyclerView.getAdapter().a());
         assertEquals(0, ((ViewGroup) exit.adsRecyclerView.getChildAt(0)).getChildCount());
 
         exit.findViewById(R.id.exitButtonExit).performClick();

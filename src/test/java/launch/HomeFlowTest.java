@@ -28,9 +28,7 @@ public class HomeFlowTest {
 
     private static SlashActivity home(boolean online) {
         Screens.setOnline(online);
-        SlashActivity home = Robolectric.buildActivity(SlashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        return Robolectric.buildActivity(SlashActivity.class).setup().get();
     }
 
     @Test

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.drarebex.cam.function1.activity.InfoActivity;
@@ -60,7 +58,6 @@ public class InfoPolicyTest {
     public void onlineInfoKeepsOneLoadedNativeAd() {
         Screens.setOnline(true);
         InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         NativeAdLoadedListener listener = new NativeAdLoadedListener(11, info);
         tq first = new tq();
         tq second = new tq();

@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -19,7 +21,8 @@ import com.drarebex.cam.function1.activity.InfoActivity;
 import com.drarebex.cam.function1.activity.PermissionActivity;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
-import org.junit.Before;
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,9 +38,8 @@ public class PermissionFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private PermissionActivity screen;
 
-    @Before
-    public void open() {
-        Screens.setOnline(false);
+    private void open(boolean online) {
+        Screens.setOnline(online);
         screen = Robolectric.buildActivity(PermissionActivity.class).setup().get();
     }
 
@@ -45,15 +47,21 @@ public class PermissionFlowTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
+    /** Grants these, then answers the last request the way the system does. */
     private void answer(int requestCode, String... granted) {
         shadowOf(app).grantPermissions(granted);
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         assertEquals(requestCode, request.requestCode);
-        screen.onRequestPermissionsResult(requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        int[] results = Arrays.stream(request.requestedPermissions).mapToInt(screen::checkSelfPermission).toArray();
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     @Test
     public void eachGroupIsAskedAndAllGrantedGoesOnToInfo() {
+        open(true);
         assertEquals(R.drawable.permission_btn_off, shownIcon(screen.cameraButton));
         screen.startButton.performClick();
         assertEquals("Before pressing the go button, kindly provide permission.!", ShadowToast.getTextOfLatestToast());
@@ -79,6 +87,7 @@ public class PermissionFlowTest {
 
     @Test
     public void refusalShowsTheDialogWhoseNoOpensSettings() {
+        open(false);
         screen.cameraButton.performClick();
         answer(101);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -99,6 +108,7 @@ public class PermissionFlowTest {
 
     @Test
     public void storageHalfGrantedTurnsItsIconOnWithoutDialog() {
+        open(false);
         screen.storageButton.performClick();
         answer(102, Manifest.permission.READ_MEDIA_IMAGES);
         assertNull(ShadowDialog.getLatestDialog());
@@ -108,6 +118,7 @@ public class PermissionFlowTest {
 
     @Test
     public void backAsksAndYesFinishes() {
+        open(false);
         screen.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();

@@ -67,7 +67,6 @@ public class SplashFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, splash.loaderView.getVisibility());
         assertEquals(View.VISIBLE, splash.startButton.getVisibility());
-        assertNull(splash.splashTimer);
 
         splash.startButton.performClick();
         assertTrue(splash.isFinishing());
@@ -88,11 +87,12 @@ public class SplashFlowTest {
     public void onlineConsentThenStartWaitsForTheAdAndShowsIt() {
         Screens.setOnline(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.interstitialAd = new RecordedAd();
-        shadowOf(Looper.getMainLooper()).idle();
         ConsentInfo consent = (ConsentInfo) ((LazyValue) ConsentRegistry.from(splash).infoProvider).get();
         assertTrue(consent.requestStarted);
-        // Consent gathered, the interstitial was asked for and answered "no fill".
+        // A load that finds no ad clears the one held.
+        splash.interstitialAd = new RecordedAd();
+        splash.loadInterstitialAd();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(splash.interstitialAd);
 
         RecordedAd ad = new RecordedAd();

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): the video controller of a native ad's media content.
+ * Stand-in for the mobile-ads SDK (not rebuilt): the video controller of a native ad's media
+ * content.
  */
 package androidx.activity.result;
 

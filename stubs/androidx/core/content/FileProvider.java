@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX FileProvider (outside code): gives files content Uris under the app's
- * "<package>.provider" authority (declared in the manifest), opens them and deletes them. */
+/*
+ * Stand-in for AndroidX FileProvider (outside code): gives files content Uris under the app's
+ * "<package>.provider" authority (declared in the manifest), opens them and deletes them.
+ */
 package androidx.core.content;
 
 import android.content.ContentProvider;

@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX BackStackRecord (outside code): a fragment transaction whose queued ops
- * the FragmentManager runs. */
+/*
+ * Stand-in for AndroidX BackStackRecord (outside code): a fragment transaction whose queued ops
+ * the FragmentManager runs.
+ */
 package androidx.fragment.app;
 
 import java.util.ArrayList;

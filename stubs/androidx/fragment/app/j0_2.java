@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX FragmentManager (outside code): runs fragment transactions on its host
- * activity and keeps the fragments in step with the host's lifecycle. */
+/*
+ * Stand-in for AndroidX FragmentManager (outside code): runs fragment transactions on its host
+ * activity and keeps the fragments in step with the host's lifecycle.
+ */
 package androidx.fragment.app;
 
 import android.app.Activity;

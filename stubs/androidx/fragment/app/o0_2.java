@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX FragmentStateManager (outside code): moves one fragment to the state
- * that its host and its own flags allow. */
+/*
+ * Stand-in for AndroidX FragmentStateManager (outside code): moves one fragment to the state
+ * that its host and its own flags allow.
+ */
 package androidx.fragment.app;
 
 import android.view.ViewGroup;

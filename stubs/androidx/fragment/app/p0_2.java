@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX FragmentStore (outside code): the active fragments' state managers,
- * by fragment id. */
+/*
+ * Stand-in for AndroidX FragmentStore (outside code): the active fragments' state managers, by
+ * fragment id.
+ */
 package androidx.fragment.app;
 
 import java.util.ArrayList;

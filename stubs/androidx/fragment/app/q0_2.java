@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX FragmentTransaction.Op (outside code): one queued step of a
- * transaction: 1 add, 6 detach, 7 attach. */
+/*
+ * Stand-in for AndroidX FragmentTransaction.Op (outside code): one queued step of a
+ * transaction: 1 add, 6 detach, 7 attach.
+ */
 package androidx.fragment.app;
 
 public final class q0_2 {

@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX Fragment (outside code): a part of a screen with its own view, moved
- * through its lifecycle by the FragmentManager j0_2 that runs the transactions adding it. */
+/*
+ * Stand-in for AndroidX Fragment (outside code): a part of a screen with its own view, moved
+ * through its lifecycle by the FragmentManager j0_2 that runs the transactions adding it.
+ */
 package androidx.fragment.app;
 
 import android.app.Activity;

@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX GridLayoutManager (outside code): made without a span count, it is a grid
- * of one column, the rows one under another. */
+/*
+ * Stand-in for AndroidX GridLayoutManager (outside code): made without a span count, it is a
+ * grid of one column, the rows one under another.
+ */
 package androidx.recyclerview.widget;
 
 public class GridLayoutManager extends LinearLayoutManager {

@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX LinearLayoutManager (outside code): rows one under another, the way the
- * stand-in RecyclerView lays them out. */
+/*
+ * Stand-in for AndroidX LinearLayoutManager (outside code): rows one under another, the way the
+ * stand-in RecyclerView lays them out.
+ */
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {

@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX RecyclerView (outside code): a vertically scrolling list showing a row per
- * item of its adapter, each made by the adapter and bound, and bound again when it changes. */
+/*
+ * Stand-in for AndroidX RecyclerView (outside code): a vertically scrolling list showing a row
+ * per item of its adapter, each made by the adapter and bound, and bound again when it changes.
+ */
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
-/* Stand-in for AndroidX ViewPager (outside code): shows the current page of its adapter, the page's
- * view filling the pager; setCurrentItem turns to another page and tells the listeners. */
+/*
+ * Stand-in for AndroidX ViewPager (outside code): shows the current page of its adapter, the
+ * page's view filling the pager; setCurrentItem turns to another page and tells the listeners.
+ */
 package androidx.viewpager.widget;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
-/* Stand-in for Glide's entry point (outside code): the same loader as b_2, under the name
- * ShareActivity uses. */
+/*
+ * Stand-in for Glide's entry point (outside code): the same loader as b_2, under the name
+ * ShareActivity uses.
+ */
 package com.bumptech.glide;
 
 import android.content.Context;

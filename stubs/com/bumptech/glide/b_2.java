@@ -1,5 +1,7 @@
-/* Stand-in for Glide (outside code): the image loader; b_2.a(context).q gives a request manager
- * for an activity, whose loads decode images into ImageViews. */
+/*
+ * Stand-in for Glide (outside code): the image loader; b_2.a(context).q gives a request manager
+ * for an activity, whose loads decode images into ImageViews.
+ */
 package com.bumptech.glide;
 
 import android.app.Activity;

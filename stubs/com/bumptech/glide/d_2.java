@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): reports an event (K) with its action and parameters.
+ * Stand-in for the mobile-ads SDK (not rebuilt): reports an event (K) with its action and
+ * parameters.
  */
 package com.bumptech.glide;
 

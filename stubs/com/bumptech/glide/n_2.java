@@ -1,6 +1,8 @@
-/* Stand-in for Glide's RequestBuilder (outside code): loads a model into an ImageView. A content or
- * file Uri or a file path is decoded at once (a video file shows its first frame); an http(s) url
- * is fetched on a background thread and set on the main thread. */
+/*
+ * Stand-in for Glide's RequestBuilder (outside code): loads a model into an ImageView. A
+ * content or file Uri or a file path is decoded at once (a video file shows a frame);
+ * an http(s) url is fetched on a background thread and set on the main thread.
+ */
 package com.bumptech.glide;
 
 import android.content.Context;

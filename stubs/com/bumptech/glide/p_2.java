@@ -1,4 +1,6 @@
-/* Stand-in for Glide's RequestManager (outside code): starts image loads for one context. */
+/*
+ * Stand-in for Glide's RequestManager (outside code): starts image loads for one context.
+ */
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -8,9 +8,8 @@ import app.behavior.DragBehavior;
 import app.behavior.ViewOffsetHelper;
 
 /**
- * Stand-in for Material's AppBarLayout.BaseBehavior (outside code), a top-level class under the
- * nested class's binary name, as the callers import it: a drag behavior whose header offset can
- * be set.
+ * Stand-in for Material's AppBarLayout.BaseBehavior (outside code): a drag behavior whose header
+ * offset can be set. A top-level class under the nested class's binary name, as callers import it.
  */
 public class AppBarLayout$BaseBehavior extends DragBehavior {
     /**

@@ -1,5 +1,7 @@
-/* Stand-in for Material TabLayout (outside code): a scrolling row of tabs, one selected at a time;
- * selecting a tab tells the listeners in a0. */
+/*
+ * Stand-in for Material TabLayout (outside code): a scrolling row of tabs, one selected at a
+ * time; selecting a tab tells the listeners in a0.
+ */
 package com.google.android.material.tabs;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): the view of a native ad's media. No media is ever loaded here, so it stays empty.
+ * Stand-in for the mobile-ads SDK (not rebuilt): the view of a native ad's media. No media is ever
+ * loaded here, so it stays empty.
  */
 package com.google.android.gms.ads.nativead;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): the frame that shows a native ad: it knows the views of the ad's assets and the ad.
+ * Stand-in for the mobile-ads SDK (not rebuilt): the frame that shows a native ad: it knows the
+ * views of the ad's assets and the ad.
  */
 package com.google.android.gms.ads.nativead;
 

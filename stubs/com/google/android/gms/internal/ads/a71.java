@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): the callback of a future: j on success, n on failure.
+ * Stand-in for the mobile-ads SDK (not rebuilt): the callback of a future: j on success, n on
+ * failure.
  */
 package com.google.android.gms.internal.ads;
 

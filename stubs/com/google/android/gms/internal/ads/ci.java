@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): the keys of its flags (read through AdsConfig.instance.flags), each with its default.
+ * Stand-in for the mobile-ads SDK (not rebuilt): the keys of its flags (read through
+ * AdsConfig.instance.flags), each with its default.
  */
 package com.google.android.gms.internal.ads;
 

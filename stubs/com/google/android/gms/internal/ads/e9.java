@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): the network of the request queue: runs a request on its HTTP stack.
+ * Stand-in for the mobile-ads SDK (not rebuilt): the network of the request queue: runs a request
+ * on its HTTP stack.
  */
 package com.google.android.gms.internal.ads;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): names the directory of the request queue's disk cache.
+ * Stand-in for the mobile-ads SDK (not rebuilt): names the directory of the request queue's disk
+ * cache.
  */
 package com.google.android.gms.internal.ads;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): the base of a binder proxy: P() starts a call's parcel with the interface token,
- * Q() transacts and returns the reply, y1() transacts and drops it.
+ * Stand-in for the mobile-ads SDK (not rebuilt): the base of a binder proxy: P() starts a call's
+ * parcel with the interface token, Q() transacts and returns the reply, y1() transacts and drops
+ * it.
  */
 package com.google.android.gms.internal.ads;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): builds the signals of an ad format for a request. No ad service is reached here,
- * so the listener always hears "no fill".
+ * Stand-in for the mobile-ads SDK (not rebuilt): builds the signals of an ad format for a request.
+ * No ad service is reached here, so the listener always hears "no fill".
  */
 package com.google.android.gms.internal.ads;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): a network response: status a, body b, headers c (names case-insensitive).
+ * Stand-in for the mobile-ads SDK (not rebuilt): a network response: status a, body b, headers c
+ * (names case-insensitive).
  */
 package com.google.android.gms.internal.ads;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): in one name, the request queue's disk cache (built from an h4_2; it keeps nothing,
- * every request goes to the network) and its HTTP stack (built from a Context), which sends a
- * request with HttpURLConnection.
+ * Stand-in for the mobile-ads SDK (not rebuilt): in one name, the request queue's disk cache
+ * (built from an h4_2; it keeps nothing, every request goes to the network) and its HTTP stack
+ * (built from a Context), which sends a request with HttpURLConnection.
  */
 package com.google.android.gms.internal.ads;
 

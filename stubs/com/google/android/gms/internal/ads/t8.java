@@ -1,6 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): a network request; the queue (u8) sends it and hands the parsed result to e(), or
- * the error to the error listener.
+ * Stand-in for the mobile-ads SDK (not rebuilt): a network request; the queue (u8) sends it and
+ * hands the parsed result to e(), or the error to the error listener.
  */
 package com.google.android.gms.internal.ads;
 

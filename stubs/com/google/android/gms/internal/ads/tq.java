@@ -1,6 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): a native ad with its assets. No ad is loaded here; a test may build one and hand
- * it to a listener.
+ * Stand-in for the mobile-ads SDK (not rebuilt): a native ad with its assets. No ad is loaded
+ * here; a test may build one and hand it to a listener.
  */
 package com.google.android.gms.internal.ads;
 

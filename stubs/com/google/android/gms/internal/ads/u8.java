@@ -1,7 +1,7 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): the request queue. Once started (c), its workers send each added request over the
- * network, parse the response with the request's a(), and deliver e(result) on the main thread,
- * or the error to the request's error listener.
+ * Stand-in for the mobile-ads SDK (not rebuilt): the request queue. Once started (c), its workers
+ * send each added request over the network, parse the response with the request's a(), and deliver
+ * e(result) on the main thread, or the error to the request's error listener.
  */
 package com.google.android.gms.internal.ads;
 

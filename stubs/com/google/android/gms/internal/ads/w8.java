@@ -1,5 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): a parsed response: result a with its cache entry b.
+ * Stand-in for the mobile-ads SDK (not rebuilt): a parsed response: result a with its cache entry
+ * b.
  */
 package com.google.android.gms.internal.ads;
 

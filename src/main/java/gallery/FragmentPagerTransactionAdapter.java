@@ -23,24 +23,25 @@ public final class FragmentPagerTransactionAdapter extends t1.a_2 {
     public final j0_2 fragmentManager;
     public final SparseArray fragmentSparse;
     public androidx.fragment.app.a_2 currentTransaction;
-    public final int pageCount;
+    public final int viewId;
     public q_2 currentFragment;
     public boolean executing;
     public String categoryName;
     public String path;
     public String contentType;
 
-    public FragmentPagerTransactionAdapter(j0_2 fragmentManager, int pageCount) {
+    public FragmentPagerTransactionAdapter(j0_2 fragmentManager, int viewId) {
         this.currentTransaction = null;
         this.currentFragment = null;
         this.fragmentManager = fragmentManager;
         this.fragmentSparse = new SparseArray();
-        this.pageCount = pageCount;
+        this.viewId = viewId;
     }
 
+    /** CreationActivity passes its tab count as the constructor's second argument. */
     @Override  // t1.a_2
     public final int getCount() {
-        return this.pageCount;
+        return this.viewId;
     }
 
     /**

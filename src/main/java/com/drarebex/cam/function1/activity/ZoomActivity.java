@@ -84,7 +84,7 @@ public class ZoomActivity extends Activity implements View.OnClickListener, Surf
 
     public boolean isRecording;
     public File videoFile;
-    public int videoWidth = 640, videoHeight = 480;
+    public int videoWidth, videoHeight;
     public int recordingSeconds;
     public Timer recordingTimer;
     public TimerTask recordingTimerTask;

@@ -11,12 +11,9 @@ import app.nativead.AdLoadListener;
 import com.google.android.gms.internal.ads.ak;
 
 public final class c_2 {
-    /** Takes the native ad options. */
+    /** Takes the native ad options; no ad is loaded, so they are not kept. */
     public static final class OptionsTarget {
-        public ak options;
-
         public void R1(ak options) throws RemoteException {
-            this.options = options;
         }
     }
 

@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.view.View;
 
 public final class h_2 extends View {
-    public String adUnitId;
     public g_2 adSize;
 
     public h_2(Context context) {
@@ -17,8 +16,8 @@ public final class h_2 extends View {
         setBackgroundColor(Color.LTGRAY);
     }
 
+    /** No ad is fetched, so the unit is not kept. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(g_2 adSize) {

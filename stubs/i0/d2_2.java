@@ -1,14 +1,8 @@
 package i0;
 
-import android.view.WindowInsets;
-
 /**
- * Stand-in for AndroidX's WindowInsetsCompat (outside code): wraps the platform insets.
+ * Stand-in for AndroidX's WindowInsetsCompat (outside code): the type of the insets an insets
+ * animation callback is handed; its callers read nothing from it.
  */
 public final class d2_2 {
-    public final WindowInsets a;
-
-    public d2_2(WindowInsets insets) {
-        this.a = insets;
-    }
 }

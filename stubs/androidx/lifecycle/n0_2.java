@@ -12,13 +12,11 @@ public final class n0_2 implements Runnable {
     public final SwipeDismissBehavior behavior;
     public final View view;
     public final boolean dismiss;
-    public final int kind;
 
     public n0_2(SwipeDismissBehavior behavior, View view, boolean dismiss, int kind) {
         this.behavior = behavior;
         this.view = view;
         this.dismiss = dismiss;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,7 @@ import app.common.BoundHandler;
 import app.signal.AdComponentHelper;
 
 public final class SpecHandler extends BoundHandler {
-    public final AdComponentHelper owner;
-    public final int kind;
-
     public SpecHandler(AdComponentHelper owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

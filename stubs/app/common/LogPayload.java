@@ -4,11 +4,9 @@
 package app.common;
 
 public final class LogPayload {
-    public final int kind;
     public final byte[] data;
 
     public LogPayload(int kind, byte[] data) {
-        this.kind = kind;
         this.data = data;
     }
 

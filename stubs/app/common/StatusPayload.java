@@ -8,12 +8,10 @@ import java.util.Map;
 public final class StatusPayload {
     public final int status;
     public final Map headers;
-    public final int kind;
 
     public StatusPayload(int status, Map headers, int kind) {
         this.status = status;
         this.headers = headers;
-        this.kind = kind;
     }
 
     @Override

@@ -1,12 +1,12 @@
 /*
- * $H the component graph of the application: its module and the providers of its parts.
+ * Stand-in for the mobile-ads SDK (not rebuilt): the component graph of the application: its
+ * module and the providers of its parts.
  */
 package app.component;
 
 import app.module.ApplicationModule;
 
 public final class AppComponent {
-    public final int kind;
     public AppComponent self;
     public ApplicationModule applicationModule;
     public ComponentDependency dispatcher;
@@ -21,6 +21,5 @@ public final class AppComponent {
     public ComponentProvider rootProvider;
 
     public AppComponent(int kind) {
-        this.kind = kind;
     }
 }

@@ -8,7 +8,6 @@ package app.component;
 import app.module.ApplicationModule;
 
 public final class CoordinatorFactory implements ValueProvider {
-    public final ApplicationModule module;
     public final ValueProvider navigation;
     public final ValueProvider context;
     public final ValueProvider callbackQueue;
@@ -19,7 +18,6 @@ public final class CoordinatorFactory implements ValueProvider {
     public CoordinatorFactory(ApplicationModule module, ValueProvider navigation, ValueProvider context,
             ValueProvider callbackQueue, ValueProvider responseReceiver, EngineControllerFactory engineController,
             ValueProvider eventDispatcher) {
-        this.module = module;
         this.navigation = navigation;
         this.context = context;
         this.callbackQueue = callbackQueue;

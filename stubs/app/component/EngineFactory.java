@@ -6,11 +6,9 @@ package app.component;
 import app.module.ApplicationModule;
 
 public final class EngineFactory implements ValueProvider {
-    public final ApplicationModule module;
     public final ValueProvider context;
 
     public EngineFactory(ApplicationModule module, ValueProvider context) {
-        this.module = module;
         this.context = context;
     }
 

@@ -8,11 +8,9 @@ import app.module.ApplicationModule;
 
 public final class ModuleValueProvider implements ValueProvider {
     public final ApplicationModule module;
-    public final int kind;
 
     public ModuleValueProvider(ApplicationModule module, int kind) {
         this.module = module;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ package app.component;
 import app.module.ApplicationModule;
 
 public final class ResponseReceiverFactory implements ValueProvider {
-    public final ApplicationModule module;
     public final ValueProvider context;
 
     public ResponseReceiverFactory(ApplicationModule module, ValueProvider context) {
-        this.module = module;
         this.context = context;
     }
 

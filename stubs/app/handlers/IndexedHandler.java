@@ -8,12 +8,7 @@ import app.component.ComponentResult;
 import app.component.ValueProvider;
 
 public final class IndexedHandler implements ValueProvider {
-    public final int kind;
-    public final Object arg;
-
     public IndexedHandler(int kind, Object arg) {
-        this.kind = kind;
-        this.arg = arg;
     }
 
     @Override

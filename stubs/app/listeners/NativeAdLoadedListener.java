@@ -8,11 +8,6 @@ import app.component.AppComponent;
 import app.component.ComponentDependency;
 
 public final class NativeAdLoadedListener implements ComponentDependency {
-    public final int kind;
-    public final AppComponent component;
-
     public NativeAdLoadedListener(int kind, AppComponent component) {
-        this.kind = kind;
-        this.component = component;
     }
 }

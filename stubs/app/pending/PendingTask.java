@@ -1,25 +1,20 @@
 /*
- * Stand-in for the mobile-ads SDK (not rebuilt): the outcome of an asynchronous task: a result, an
- * exception, or canceled.
+ * Stand-in for the mobile-ads SDK (not rebuilt): the outcome of an asynchronous task: succeeded,
+ * failed with an exception, or canceled.
  */
 package app.pending;
 
 public class PendingTask {
     public boolean canceled;
     private boolean complete;
-    private Object result;
     private Exception exception;
 
     public boolean isSuccessful() {
         return complete && !canceled && exception == null;
     }
 
-    public Object getResult() {
-        return result;
-    }
-
+    /** Completes the task; no caller here reads the result back, so it is not kept. */
     public void setResult(Object result) {
-        this.result = result;
         complete = true;
     }
 

@@ -5,11 +5,9 @@ package app.util;
 
 public final class RequestErrorEvent {
     public final String message;
-    public final int kind;
 
     public RequestErrorEvent(String message, int kind) {
         this.message = message;
-        this.kind = kind;
     }
 
     @Override

@@ -9,10 +9,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public final class WrappedObject extends Binder implements IInterface {
-    public final Object wrapped;
-
+    /** Nothing on this side unwraps it, so the object is not kept. */
     public WrappedObject(Object wrapped) {
-        this.wrapped = wrapped;
     }
 
     @Override

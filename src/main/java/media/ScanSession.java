@@ -14,10 +14,5 @@ public final class ScanSession {
     }
 
     public Callback callback;
-    public final Handler handler;
-
-    public ScanSession(Callback callback, Handler handler) {
-        this.callback = callback;
-        this.handler = handler;
-    }
+    public Handler handler;
 }

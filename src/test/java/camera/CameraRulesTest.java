@@ -25,11 +25,13 @@ import java.io.File;
 import java.time.Duration;
 import java.util.Objects;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The camera screen's rules: zoom, timer, photo, video, focus, white balance and reset. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraRulesTest {
+    private ActivityController<ZoomActivity> screen;
     private ZoomActivity zoom;
     private Camera camera;
     private Camera.Parameters parameters;
@@ -47,7 +50,8 @@ public class CameraRulesTest {
 
     @Before
     public void openScreen() {
-        zoom = Robolectric.buildActivity(ZoomActivity.class).setup().get();
+        screen = Robolectric.buildActivity(ZoomActivity.class).setup();
+        zoom = screen.get();
         SurfaceHolder holder = zoom.previewView.getHolder();
         for (SurfaceHolder.Callback callback : shadowOf(zoom.previewView).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(holder);
@@ -55,6 +59,12 @@ public class CameraRulesTest {
         camera = zoom.cameraController.camera;
         parameters = camera.getParameters();
         folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), zoom.getString(R.string.sdcardviews));
+    }
+
+    /** Ends the screen, and with it its recorder and timer threads. */
+    @After
+    public void closeScreen() {
+        screen.pause().stop().destroy();
     }
 
     private void idle(long ms) {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSensor;
@@ -38,7 +39,8 @@ public class CameraScreenTest {
                 .getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensorManager).addSensor(accelerometer);
-        ZoomActivity zoom = Robolectric.buildActivity(ZoomActivity.class, intent).setup().get();
+        ActivityController<ZoomActivity> screen = Robolectric.buildActivity(ZoomActivity.class, intent).setup();
+        ZoomActivity zoom = screen.get();
         SurfaceHolder holder = zoom.previewView.getHolder();
         for (SurfaceHolder.Callback callback : shadowOf(zoom.previewView).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(holder);
@@ -56,5 +58,6 @@ public class CameraScreenTest {
         zoom.onBackPressed();
         assertEquals(SlashActivity.class.getName(), shadowOf(zoom).getNextStartedActivity().getComponent().getClassName());
         assertTrue(zoom.isFinishing());
+        screen.pause().stop().destroy();
     }
 }

@@ -1,14 +1,9 @@
 package gallery;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.GridView;
 
 import com.drarebex.cam.function1.activity.CreationActivity;
@@ -21,9 +16,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import launch.Screens;
+
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The gallery tests' helpers: real media files, the network state, the shared selection. */
 final class Gallery {
@@ -36,12 +31,7 @@ final class Gallery {
         MyViews1.launchCount = 0;
         CreationAdapter.selectionMode = 0;
         CreationActivity.cachedPaths.clear();
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        Screens.setOnline(online);
     }
 
     /** An empty folder under Pictures. */
@@ -93,7 +83,6 @@ final class Gallery {
 
     /** The thumbnail of a grid cell, the view its taps go to. */
     static View cell(GridView grid, int position) {
-        Adapter adapter = grid.getAdapter();
-        return adapter.getView(position, null, grid).findViewById(R.id.creationItem4);
+        return grid.getAdapter().getView(position, null, grid).findViewById(R.id.creationItem4);
     }
 }

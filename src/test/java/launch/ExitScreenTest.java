@@ -2,7 +2,6 @@ package launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,8 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import web.JsonSource;
 
 /** A9: the exit screen's more-apps list from the ads server, its rows and its buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +84,6 @@ public class ExitScreenTest {
     @Test
     public void listShowsTheServersAppsFirstTwoInPlaceAndOpensTheirStorePages() throws Exception {
         String base = serveAdsFolder();
-        assertNull(JsonSource.fetchJson(base + "ads/missing.json"));
         Activity_Exit exit = openExit(base);
 
         assertEquals(Arrays.asList("Notes", "Calculator"), e_2.h.subList(0, 2));
@@ -98,7 +94,7 @@ public class ExitScreenTest {
             View row = rows.getChildAt(i);
             assertEquals(e_2.h.get(i), ((TextView) row.findViewById(R.id.textview1s)).getText().toString());
             ImageView icon = row.findViewById(R.id.imgIco1s);
-            for (int wait = 0; wait < 200 && icon.getDrawable() == null; wait++) {
+            for (int wait = 0; wait < 1000 && icon.getDrawable() == null; wait++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }

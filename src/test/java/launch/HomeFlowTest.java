@@ -49,8 +49,9 @@ public class HomeFlowTest {
         home.relRateUs.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
+        // The exit screen itself (its list from the ads server) is ExitScreenTest's.
         home.onBackPressed();
-        Screens.follow(home, Activity_Exit.class);
+        assertEquals(Activity_Exit.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

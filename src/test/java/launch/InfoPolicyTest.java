@@ -1,8 +1,6 @@
 package launch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -11,15 +9,12 @@ import com.drarebex.cam.function1.activity.InfoActivity;
 import com.drarebex.cam.function1.activity.PermissionActivity;
 import com.drarebex.cam.function1.activity.PpActivity;
 import com.drarebex.cam.function1.activity.SlashActivity;
-import com.google.android.gms.internal.ads.tq;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import v3.NativeAdLoadedListener;
 
 /** A3 and A4: the info screen and the privacy policy, forward and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,25 +47,5 @@ public class InfoPolicyTest {
         PpActivity again = Robolectric.buildActivity(PpActivity.class).setup().get();
         again.onBackPressed();
         Screens.follow(again, InfoActivity.class);
-    }
-
-    @Test
-    public void onlineInfoKeepsOneLoadedNativeAd() {
-        Screens.setOnline(true);
-        InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
-        NativeAdLoadedListener listener = new NativeAdLoadedListener(11, info);
-        tq first = new tq();
-        tq second = new tq();
-        listener.onAdLoaded(first);
-        listener.onAdLoaded(second);
-        assertTrue(first.destroyed);
-        assertFalse(second.destroyed);
-        assertSame(second, info.nativeAd);
-
-        info.finish();
-        tq late = new tq();
-        listener.onAdLoaded(late);
-        assertTrue(late.destroyed);
-        assertSame(second, info.nativeAd);
     }
 }

@@ -12,13 +12,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The launch tests' helpers: the network state, and opening the screen an activity started. */
-final class Screens {
+/** The screen tests' helpers: the network state, and opening the screen an activity started. */
+public final class Screens {
     private Screens() {
     }
 
     /** Online is an active network the system has validated (MyViews1.isNetworkAvailable). */
-    static void setOnline(boolean online) {
+    public static void setOnline(boolean online) {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         if (online) {

@@ -58,9 +58,4 @@ public class q_2 {
         }
         return host;
     }
-
-    /** The view made by u(), while it is shown. */
-    public final View getView() {
-        return view;
-    }
 }

@@ -6,9 +6,8 @@ package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = 1;
-    public final int orientation;
 
+    /** Rows go one under another whatever the orientation. */
     public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
     }
 }

@@ -24,11 +24,6 @@ public class RecyclerView extends ScrollView {
     private final LinearLayout rows;
     private final ArrayList<d1_2> holders = new ArrayList<>();
     private f0_2 adapter;
-    private LayoutManager layoutManager;
-
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,12 +36,8 @@ public class RecyclerView extends ScrollView {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
+    /** Every layout places the rows one under another here, so there is nothing to keep. */
     public void setLayoutManager(LayoutManager layout) {
-        layoutManager = layout;
-    }
-
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
     }
 
     /** Shows the adapter's rows in place of the old adapter's. */

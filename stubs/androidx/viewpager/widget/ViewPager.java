@@ -21,10 +21,6 @@ public class ViewPager extends FrameLayout {
     private q_2 page;
     private int current;
 
-    public ViewPager(Context context) {
-        super(context);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -42,10 +38,6 @@ public class ViewPager extends FrameLayout {
         if (adapter != null) {
             turnTo(0);
         }
-    }
-
-    public a_2 getAdapter() {
-        return adapter;
     }
 
     public int getCurrentItem() {

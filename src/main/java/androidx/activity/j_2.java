@@ -11,11 +11,9 @@ import app.camera.listeners.RecordingTimerTask;
  * 27 show the recording's running time as mm:ss.
  */
 public final class j_2 implements Runnable {
-    public final int mode;
     public final Object target;
 
     public j_2(int mode, Object target) {
-        this.mode = mode;
         this.target = target;
     }
 

@@ -6,9 +6,5 @@ import f3.f_2;
  * The ad request that signals are built for.
  */
 public final class AdRequestParams {
-    public final f_2 request;
-
-    public AdRequestParams(f_2 request) {
-        this.request = request;
-    }
+    public f_2 request;
 }

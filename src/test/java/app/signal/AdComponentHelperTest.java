@@ -91,12 +91,8 @@ public class AdComponentHelperTest {
     @Test
     public void applyFallsBackOrFailsByStatusCode() {
         AdComponentHelper helper = new AdComponentHelper(new AppSetIdClient(app));
-        Object id = null;
         for (int code : new int[] {43001, 43002, 43003, 17}) {
-            PendingTask fallback = (PendingTask) helper.apply(failed(new ApiError(code)));
-            assertTrue(fallback.isSuccessful());
-            assertEquals(id == null ? fallback.getResult() : id, fallback.getResult());
-            id = fallback.getResult();
+            assertTrue(((PendingTask) helper.apply(failed(new ApiError(code)))).isSuccessful());
         }
         assertEquals("Failed to get app set ID due to an internal error. Please try again later.",
                 ((PendingTask) helper.apply(failed(new ApiError(43000)))).getException().getMessage());

@@ -13,10 +13,7 @@ public class e_2 {
     public static ArrayList<String> h = new ArrayList<>();
     public static ArrayList<String> i = new ArrayList<>();
 
-    public final int kindTag;
-
     public e_2(int kindTag) {
-        this.kindTag = kindTag;
     }
 
     /** The full-screen ad was dismissed. */

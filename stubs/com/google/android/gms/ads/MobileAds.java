@@ -1,6 +1,6 @@
 /*
- * Stand-in for the mobile-ads SDK (ad service, not rebuilt): initialisation completes at once
- * and the request configuration is only kept.
+ * Stand-in for the mobile-ads SDK (ad service, not rebuilt): initialisation completes at once,
+ * and with no ad requests here the request configuration has nothing to shape.
  */
 package com.google.android.gms.ads;
 
@@ -9,9 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class MobileAds {
-    /** The configuration last handed to b. */
-    public static f3.o_2 configuration;
-
     private MobileAds() {
     }
 
@@ -20,8 +17,7 @@ public final class MobileAds {
         new Handler(Looper.getMainLooper()).post(listener::a);
     }
 
-    /** Sets the request configuration. */
+    /** Sets the request configuration; no request reads it here. */
     public static void b(f3.o_2 requestConfiguration) {
-        configuration = requestConfiguration;
     }
 }

@@ -65,10 +65,6 @@ public class TabLayout extends HorizontalScrollView {
         return n.size();
     }
 
-    public f_2 getSelectedTab() {
-        return selected;
-    }
-
     public void setTabGravity(int gravity) {
         tabGravity = gravity;
         for (f_2 tab : n) {

@@ -11,17 +11,11 @@ import android.widget.FrameLayout;
 import app.client.MediaContentImpl;
 
 public class MediaView extends FrameLayout {
-    public MediaContentImpl mediaContent;
-
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** No media is shown here, so the content is not kept. */
     public void setMediaContent(MediaContentImpl mediaContent) {
-        this.mediaContent = mediaContent;
     }
 }

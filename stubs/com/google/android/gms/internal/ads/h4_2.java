@@ -5,9 +5,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class h4_2 {
-    public final int kind;
-
     public h4_2(int kind) {
-        this.kind = kind;
     }
 }

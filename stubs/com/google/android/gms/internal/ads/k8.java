@@ -6,11 +6,7 @@ package com.google.android.gms.internal.ads;
 import java.util.Map;
 
 public final class k8 {
-    public final byte[] data;
-    public final Map<String, String> headers;
-
+    /** There is no cache here, so nothing reads the entry back and it keeps nothing. */
     public k8(byte[] data, Map<String, String> headers) {
-        this.data = data;
-        this.headers = headers;
     }
 }

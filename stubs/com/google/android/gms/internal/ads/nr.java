@@ -15,13 +15,8 @@ import f3.f_2;
 import f3.k_2;
 
 public final class nr {
-    public final AdFormatType format;
-    public final f_2 request;
-
     public nr(Context context, AdFormatType format, f_2 request, String adString, int kind) {
-        this.format = format;
-        this.request = request;
-        // context, adString and kind would go to the ad service, which is not here.
+        // Its arguments would go to the ad service, which is not here.
     }
 
     /** Tells the listener on the main thread that there is nothing to load. */

@@ -37,42 +37,34 @@ public final class tq extends NativeAd {
         destroyed = true;
     }
 
-    @Override
     public String b() {
         return body;
     }
 
-    @Override
     public String c() {
         return headline;
     }
 
-    @Override
     public String f() {
         return advertiser;
     }
 
-    @Override
     public String g() {
         return callToAction;
     }
 
-    @Override
     public MediaContentImpl h() {
         return media;
     }
 
-    @Override
     public String i() {
         return price;
     }
 
-    @Override
     public Double j() {
         return starRating;
     }
 
-    @Override
     public String k() {
         return store;
     }

@@ -100,11 +100,13 @@ public final class CreationAdapter extends ArrayAdapter {
             glideRequest = new n_2(glide, requestManager, Drawable.class, context).y(str);
             glideRequest.x(imageView2);
         }
-        // In selection mode the check image is shown, and it is cleared for paths not in
-        // cachedPaths.
+        // In selection mode the check image is shown: set for paths in cachedPaths, cleared for
+        // the others.
         if (selectionMode == 1) {
             if (!CreationActivity.cachedPaths.contains(str)) {
                 imageView.setImageResource(0);
+            } else {
+                imageView.setImageResource(R.drawable.permission_btn_on);
             }
             imageView.setVisibility(0);
         } else {

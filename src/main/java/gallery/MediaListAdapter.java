@@ -78,14 +78,16 @@ public final class MediaListAdapter extends f0_2 {
         if (!str2.equals("Audios") && !str2.equals("Voices")) {
             str2.equals("Documents");
         }
-        // Outside selection mode the check view ends up GONE. Inside it, the check is cleared for
-        // paths not selected.
+        // Outside selection mode the check view ends up GONE. Inside it, the check is set for
+        // selected paths and cleared for the others.
         imageView2.setVisibility(View.VISIBLE);
         if (this.selectionMode) {
             imageView2.setVisibility(View.VISIBLE);
             ArrayList cachedPaths = CreationActivity.cachedPaths;
             if (!cachedPaths.contains(str)) {
                 imageView2.setImageBitmap(null);
+            } else {
+                imageView2.setImageResource(R.drawable.permission_btn_on);
             }
         } else {
             imageView2.setVisibility(View.GONE);

@@ -1,8 +1,12 @@
 package gallery;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 
@@ -13,12 +17,14 @@ import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import launch.Screens;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 /** The gallery tests' helpers: real media files, the network state, the shared selection. */
 final class Gallery {
@@ -79,6 +85,33 @@ final class Gallery {
             items.add(grid.getAdapter().getItem(i));
         }
         return items;
+    }
+
+    /** The thumbnail of a shown grid cell, the view its taps go to. */
+    static View shownCell(GridView grid, int position) {
+        return grid.getChildAt(position - grid.getFirstVisiblePosition()).findViewById(R.id.creationItem4);
+    }
+
+    /** A finger on the view's centre, held for the given time, then lifted. */
+    static void touch(Activity activity, View view, long heldMillis) {
+        swipe(activity, view, 0, heldMillis);
+    }
+
+    /** A finger put on the view's centre, moved sideways by dx, held there, then lifted. */
+    static void swipe(Activity activity, View view, float dx, long heldMillis) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 4 && dx != 0; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x + dx * step / 4, y, 0));
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(heldMillis));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The thumbnail of a grid cell, the view its taps go to. */

@@ -1,11 +1,14 @@
 package gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.drarebex.cam.function1.activity.CreationActivity;
 import com.drarebex.cam.function1.activity.ShareActivity;
@@ -34,38 +37,47 @@ public class GalleryFlowTest {
         String later = Gallery.file(dir, "later.mp4", 9_000_000L);
 
         SlashActivity home = Robolectric.buildActivity(SlashActivity.class).setup().get();
-        home.relPhotoCreation1.performClick();
+        Gallery.touch(home, home.relPhotoCreation1, 0);
         Intent intent = shadowOf(home).getNextStartedActivity();
         CreationActivity gallery = Robolectric.buildActivity(CreationActivity.class, intent).setup().get();
 
         GridView photos = gallery.findViewById(R.id.gvPhotoItem1);
         assertEquals(Arrays.asList(newer, older), Gallery.items(photos));
-        gallery.videoImage.performClick();
+        Gallery.swipe(gallery, gallery.viewPager, -200, 0);
         assertEquals(1, gallery.viewPager.getCurrentItem());
+        assertTrue(gallery.tabLayout.f(1).view.isSelected());
         GridView videos = gallery.findViewById(R.id.gvVideoItem1);
         assertEquals(Arrays.asList(later, clip), Gallery.items(videos));
-        gallery.tabLayout.f(0).a();
+        Gallery.swipe(gallery, gallery.viewPager, 200, 0);
         assertEquals(0, gallery.viewPager.getCurrentItem());
+        assertTrue(gallery.tabLayout.f(0).view.isSelected());
 
         photos = gallery.findViewById(R.id.gvPhotoItem1);
-        Gallery.cell(photos, 0).performLongClick();
+        Gallery.touch(gallery, Gallery.shownCell(photos, 0), 1000);
         assertEquals(1, CreationAdapter.selectionMode);
-        Gallery.cell(photos, 1).performClick();
+        Gallery.touch(gallery, Gallery.shownCell(photos, 1), 0);
         assertEquals(Arrays.asList(newer, older), CreationActivity.cachedPaths);
-        Gallery.cell(photos, 1).performClick();
+        assertNotNull(((ImageView) photos.getChildAt(1).findViewById(R.id.creationItem3)).getDrawable());
+        Gallery.touch(gallery, Gallery.shownCell(photos, 1), 0);
         assertEquals(Arrays.asList(newer), CreationActivity.cachedPaths);
+        assertNull(((ImageView) photos.getChildAt(1).findViewById(R.id.creationItem3)).getDrawable());
 
         // Turning the pages ends the selection; a tap then opens the share screen.
-        gallery.videoImage.performClick();
-        gallery.photoImage.performClick();
+        Gallery.touch(gallery, gallery.videoImage, 0);
+        videos = gallery.findViewById(R.id.gvVideoItem1);
         assertEquals(0, CreationAdapter.selectionMode);
         assertTrue(CreationActivity.cachedPaths.isEmpty());
-        photos = gallery.findViewById(R.id.gvPhotoItem1);
-        Gallery.cell(photos, 0).performClick();
+        Gallery.touch(gallery, Gallery.shownCell(videos, 0), 0);
         Intent share = shadowOf(gallery).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(later, share.getStringExtra("path"));
+        assertEquals("Videos", share.getStringExtra("type"));
+        assertTrue(gallery.isFinishing());
+
+        gallery = Robolectric.buildActivity(CreationActivity.class, intent).setup().get();
+        Gallery.touch(gallery, Gallery.shownCell((GridView) gallery.findViewById(R.id.gvPhotoItem1), 0), 0);
+        share = shadowOf(gallery).getNextStartedActivity();
         assertEquals(newer, share.getStringExtra("path"));
         assertEquals("Images", share.getStringExtra("type"));
-        assertTrue(gallery.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package gallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +41,7 @@ public class GalleryRulesTest {
     public void photoPageTakesImagesVideoPageVideosAndHiddenFilesAreSkipped() throws Exception {
         Gallery.fresh(false);
         File dir = Gallery.folder("status");
-        String png = Gallery.jpeg(dir, "a.png", 1_000_000L);
+        Gallery.jpeg(dir, "a.png", 1_000_000L);
         String upper = Gallery.jpeg(dir, "b.JPG", 2_000_000L);
         String mp4 = Gallery.file(dir, "c.mp4", 3_000_000L);
         String threeGp = Gallery.file(dir, "d.3gp", 4_000_000L);
@@ -47,7 +49,8 @@ public class GalleryRulesTest {
         Gallery.file(dir, ".hidden.mp4", 5_000_000L);
         Gallery.file(dir, "notes.txt", 5_000_000L);
         CreationActivity gallery = Gallery.open("Status_Type", "Recent Story", dir);
-        assertEquals(Arrays.asList(upper, png), Gallery.items(gallery.findViewById(R.id.gvPhotoItem1)));
+        // Only .jpg counts as a photo: ShareClickListener shares other files as videos.
+        assertEquals(Arrays.asList(upper), Gallery.items(gallery.findViewById(R.id.gvPhotoItem1)));
         gallery.videoImage.performClick();
         assertEquals(Arrays.asList(threeGp, mp4), Gallery.items(gallery.findViewById(R.id.gvVideoItem1)));
     }
@@ -98,6 +101,7 @@ public class GalleryRulesTest {
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.creationItem11).getVisibility());
         secondRow.performClick();
         assertEquals(adapter.items, CreationActivity.cachedPaths);
+        assertNotNull(((ImageView) rows.getChildAt(1).findViewById(R.id.creationItem11)).getDrawable());
         secondRow.performClick();
         assertEquals(Arrays.asList(adapter.items.get(0)), CreationActivity.cachedPaths);
         assertNull(shadowOf(gallery).getNextStartedActivity());

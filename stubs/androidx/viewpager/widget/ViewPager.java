@@ -1,11 +1,14 @@
 /*
  * Stand-in for AndroidX ViewPager (outside code): shows the current page of its adapter, the
- * page's view filling the pager; setCurrentItem turns to another page and tells the listeners.
+ * page's view filling the pager; setCurrentItem, or a horizontal drag past the touch slop, turns
+ * to another page and tells the listeners.
  */
 package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.q_2;
@@ -20,6 +23,8 @@ public class ViewPager extends FrameLayout {
     private a_2 adapter;
     private q_2 page;
     private int current;
+    private float downX, downY;
+    private boolean dragging;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -62,6 +67,44 @@ public class ViewPager extends FrameLayout {
         for (f_2 listener : new ArrayList<>(listeners)) {
             listener.b(position);
         }
+    }
+
+    /** Takes the touch from the page once it is dragged sideways. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return followDrag(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        followDrag(event);
+        return true;
+    }
+
+    /**
+     * True once the touch has moved farther sideways than the touch slop and than up or down; on
+     * release such a drag turns one page: right to left the next one, left to right the previous.
+     */
+    private boolean followDrag(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+            dragging = false;
+            return false;
+        }
+        float dx = event.getX() - downX;
+        if (Math.abs(dx) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                && Math.abs(dx) > Math.abs(event.getY() - downY)) {
+            dragging = true;
+        }
+        if (action == MotionEvent.ACTION_UP && dragging) {
+            setCurrentItem(dx < 0 ? current + 1 : current - 1);
+        }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            dragging = false;
+        }
+        return dragging;
     }
 
     private void turnTo(int position) {

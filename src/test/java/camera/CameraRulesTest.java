@@ -99,6 +99,18 @@ public class CameraRulesTest {
         assertEquals(3.7f, zoom.zoomLevel, 0.001f);
         assertFalse(zoom.zoomOutButton.isPressed());
 
+        // Zoom in pressed 40 ms after zoom out is let go, before its next step was due: only the
+        // new press zooms, out 0.3 then in 0.3.
+        zoom.zoomOutButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idle(250);
+        zoom.zoomOutButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        idle(40);
+        zoom.zoomInButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idle(250);
+        zoom.zoomInButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        idle(300);
+        assertEquals(3.7f, zoom.zoomLevel, 0.001f);
+
         zoom.applyZoom(-10f);
         assertEquals(1f, zoom.zoomLevel, 0f);
         assertEquals(0, camera.getParameters().getZoom());
@@ -197,6 +209,8 @@ public class CameraRulesTest {
         assertEquals(View.VISIBLE, zoom.focusIndicator.getVisibility());
         tap(MotionEvent.ACTION_UP, 750, 500);
         idle(0);
+        // The first tap centres the icon on the finger.
+        assertEquals(750, zoom.focusIndicator.getLeft() + zoom.focusIndicator.getWidth() / 2);
         assertTrue(shadowCamera.hasRequestedAutoFocus());
         shadowCamera.invokeAutoFocusCallback(true, camera);
         assertEquals(R.drawable.auto_focus_mode2, shadowOf(zoom.focusIndicator.getDrawable()).getCreatedFromResId());

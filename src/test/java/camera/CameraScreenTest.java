@@ -49,11 +49,12 @@ public class CameraScreenTest {
         assertTrue(camera.isPreviewing());
         assertSame(holder, camera.getPreviewDisplay());
 
-        // Gravity to the side and out of the screen: rolled and pitched by 45 degrees each.
+        // Gravity to the side and out of the screen: rolled by 45 degrees, and the camera points
+        // 45 degrees down, so the level's horizon moves up (a negative pitch).
         shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(accelerometer).setValues(new float[]{1f, 1f, (float) Math.sqrt(2)}).build());
         assertEquals(45f, zoom.overlayView.roll, 0.01f);
-        assertEquals(45f, zoom.overlayView.pitch, 0.01f);
+        assertEquals(-45f, zoom.overlayView.pitch, 0.01f);
 
         zoom.onBackPressed();
         assertEquals(SlashActivity.class.getName(), shadowOf(zoom).getNextStartedActivity().getComponent().getClassName());

@@ -70,6 +70,8 @@ public class ZoomActivity extends Activity implements View.OnClickListener, Surf
     public VideoRecorder videoRecorder;
     public float zoomLevel = 1.0f, previousZoomLevel = 1.0f;
     public boolean buttonPressed;
+    /** The repeating zoom step of the current press. */
+    private Runnable zoomRepeat;
 
     public final Handler handler = new Handler();
     public CountdownRunnable countdownRunnable;
@@ -288,17 +290,24 @@ public class ZoomActivity extends Activity implements View.OnClickListener, Surf
         touchFocusDisabled = false;
     }
 
-    /** Zooms in or out, by the held button, every ZOOM_REPEAT_MS while it stays pressed. */
+    /**
+     * Zooms in or out, by the held button, every ZOOM_REPEAT_MS while it stays pressed. The last
+     * press's repeating step is removed first, so a quick re-press zooms only its own way.
+     */
     public void hd_touchedView(View view) {
         final float step = view == zoomInButton ? ZOOM_STEP : -ZOOM_STEP;
-        handler.post(new Runnable() {
+        if (zoomRepeat != null) {
+            handler.removeCallbacks(zoomRepeat);
+        }
+        zoomRepeat = new Runnable() {
             public void run() {
                 if (buttonPressed) {
                     applyZoom(step);
                     handler.postDelayed(this, ZOOM_REPEAT_MS);
                 }
             }
-        });
+        };
+        handler.post(zoomRepeat);
     }
 
     public void highlightOption(View option) {
@@ -379,12 +388,15 @@ public class ZoomActivity extends Activity implements View.OnClickListener, Surf
         cameraController.stopPreview();
     }
 
-    /** Tilt from gravity: roll turns the horizon, pitch (camera up or down) moves it. */
+    /**
+     * Tilt from gravity: roll turns the horizon, pitch moves it. The indicator draws a positive
+     * pitch as the camera looking up, which puts gravity behind the screen (z below 0).
+     */
     @Override
     public void onSensorChanged(SensorEvent event) {
         float x = event.values[0], y = event.values[1], z = event.values[2];
         overlayView.roll = (float) Math.toDegrees(Math.atan2(x, y));
-        overlayView.pitch = (float) Math.toDegrees(Math.atan2(z, Math.sqrt(x * x + y * y)));
+        overlayView.pitch = (float) Math.toDegrees(Math.atan2(-z, Math.sqrt(x * x + y * y)));
         overlayView.invalidate();
     }
 

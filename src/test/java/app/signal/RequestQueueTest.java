@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,7 +72,16 @@ public class RequestQueueTest {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return future.get();
+        return future.get(0, TimeUnit.MILLISECONDS);
+    }
+
+    private static void awaitFailure(iv future) throws Exception {
+        try {
+            await(future);
+            fail();
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof x8);
+        }
     }
 
     @Test
@@ -107,11 +117,21 @@ public class RequestQueueTest {
         iv[] failing = {new iv(), RequestQueueHolder.enqueueRequest(0, unreachable, null, null)};
         RequestQueueHolder.requestQueue.a(new SignalRequest(unreachable, failing[0]));
         for (iv future : failing) {
-            try {
-                await(future);
-                fail();
-            } catch (ExecutionException e) {
-                assertTrue(e.getCause() instanceof x8);
+            awaitFailure(future);
+        }
+    }
+
+    @Test
+    public void unansweredRequestsTimeOutAndLaterOnesAreStillSent() throws Exception {
+        // Connections to it are accepted, but nothing ever answers.
+        try (ServerSocket silent = new ServerSocket(0)) {
+            iv[] stalled = new iv[4];
+            for (int i = 0; i < stalled.length; i++) {
+                stalled[i] = RequestQueueHolder.enqueueRequest(0, "http://127.0.0.1:" + silent.getLocalPort() + "/", null, null);
+            }
+            assertEquals("GET null ", await(RequestQueueHolder.enqueueRequest(0, base + "/echo", null, null)));
+            for (iv future : stalled) {
+                awaitFailure(future);
             }
         }
     }

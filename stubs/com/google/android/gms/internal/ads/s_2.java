@@ -1,7 +1,8 @@
 /*
  * Stand-in for the mobile-ads SDK (not rebuilt): in one name, the request queue's disk cache
  * (built from an h4_2; it keeps nothing, every request goes to the network) and its HTTP stack
- * (built from a Context), which sends a request with HttpURLConnection.
+ * (built from a Context), which sends a request with HttpURLConnection; a connection or a response
+ * that takes longer than the timeout fails the request.
  */
 package com.google.android.gms.internal.ads;
 
@@ -17,6 +18,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public final class s_2 {
+    /** How long a request may wait to connect, and then for each read of the response. */
+    public static final int TIMEOUT_MS = 2500;
     private static final String[] METHODS = {"GET", "POST", "PUT", "DELETE", "HEAD", "OPTIONS", "TRACE", "PATCH"};
 
     public s_2(h4_2 directory) {
@@ -25,9 +28,14 @@ public final class s_2 {
     public s_2(Context context) {
     }
 
-    /** Sends the request with its method, headers and body, and reads the response, whatever its status. */
+    /**
+     * Sends the request with its method, headers and body, and reads the response, whatever its
+     * status; past the timeout it throws a SocketTimeoutException.
+     */
     public s8 a(t8 request) throws IOException, j8 {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
+        connection.setConnectTimeout(TIMEOUT_MS);
+        connection.setReadTimeout(TIMEOUT_MS);
         try {
             connection.setRequestMethod(METHODS[request.method]);
             for (Map.Entry<String, String> header : request.c().entrySet()) {

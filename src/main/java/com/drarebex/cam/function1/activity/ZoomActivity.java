@@ -390,7 +390,7 @@ public class ZoomActivity extends Activity implements View.OnClickListener, Surf
 
     /**
      * Tilt from gravity: roll turns the horizon, pitch moves it. The indicator draws a positive
-     * pitch as the camera looking up, which puts gravity behind the screen (z below 0).
+     * pitch as the camera looking up, when the screen faces down and z is below 0.
      */
     @Override
     public void onSensorChanged(SensorEvent event) {

@@ -26,7 +26,7 @@ public final class b_2 implements View.OnClickListener {
                 InfoActivity activity = (InfoActivity) this.target;
                 Intent intent = new Intent(activity, PpActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 activity.finish();
                 break;

@@ -93,8 +93,9 @@ public final class ItemClickListener implements View.OnClickListener {
                         str = substring.toLowerCase();
                     }
                     intent.setDataAndType(b, singleton.getMimeTypeFromExtension(str));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags set before.
-                    intent.setFlags(268435456);
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags set before,
+                    // so the viewer's read access to the content Uri is given here too.
+                    intent.setFlags(268435456 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // A file type no app handles shows a toast instead of crashing.
                     try {
                         activity.startActivity(intent);
@@ -178,7 +179,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         str = substring2.toLowerCase();
                     }
                     intent4.setDataAndType(b2, singleton2.getMimeTypeFromExtension(str));
-                    intent4.setFlags(268435456);
+                    intent4.setFlags(268435456 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         activity2.startActivity(intent4);
                     } catch (ActivityNotFoundException e2) {

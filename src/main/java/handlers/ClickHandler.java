@@ -26,7 +26,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PpActivity activity = (PpActivity) this.target;
                 Intent intent = new Intent(activity, SlashActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 activity.finish();
                 break;

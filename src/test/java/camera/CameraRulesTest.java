@@ -182,6 +182,13 @@ public class CameraRulesTest {
         assertEquals(View.GONE, zoom.recordingTimeText.getVisibility());
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowRecorder.getState());
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(zoom.videoFile.getAbsolutePath()));
+
+        // A start whose running time can't be scheduled is taken back, so the next tap starts again.
+        zoom.recordingTimer.cancel();
+        zoom.videoButton.performClick();
+        idle(0);
+        assertFalse(zoom.isRecording);
+        assertTrue(ZoomActivity.captureButton.isEnabled());
     }
 
     private void tap(int action, float x, float y) {

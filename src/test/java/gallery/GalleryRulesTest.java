@@ -74,6 +74,11 @@ public class GalleryRulesTest {
         assertEquals(View.GONE, gallery.viewPager.getVisibility());
         assertEquals(View.VISIBLE, gallery.gridView.getVisibility());
         assertEquals(Arrays.asList(second, first), Gallery.items(gallery.gridView));
+
+        Gallery.cell(gallery.gridView, 0).performClick();
+        Intent view = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
@@ -96,6 +101,8 @@ public class GalleryRulesTest {
         LinearLayout rows = (LinearLayout) gallery.recyclerView.getChildAt(0);
         View firstRow = rows.getChildAt(0).findViewById(R.id.creationItem7);
         View secondRow = rows.getChildAt(1).findViewById(R.id.creationItem7);
+        firstRow.performClick();
+        assertTrue((shadowOf(gallery).getNextStartedActivity().getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         firstRow.performLongClick();
         assertTrue(adapter.selectionMode);
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.creationItem11).getVisibility());

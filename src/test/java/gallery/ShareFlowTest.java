@@ -90,5 +90,9 @@ public class ShareFlowTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("video/*", sent.getType());
+
+        // Leaving the screen stops the time labels' updates.
+        share.onDestroy();
+        assertFalse(share.handler.hasCallbacks(share.r));
     }
 }

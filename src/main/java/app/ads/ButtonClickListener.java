@@ -73,7 +73,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     } else {
                         Intent intent = new Intent(splashActivity, PermissionActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         splashActivity.startActivity(intent);
                         splashActivity.finish();
                     }
@@ -89,7 +89,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     private void startSplash(Activity activityContext) {
         Intent intent = new Intent(activityContext, SlashActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activityContext.startActivity(intent);
 
         activityContext.finish();

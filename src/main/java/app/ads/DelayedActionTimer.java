@@ -49,7 +49,7 @@ public final class DelayedActionTimer extends CountDownTimer {
                 }
                 Intent localIntent = new Intent(splashActivity, PermissionActivity.class);
                 localIntent.setFlags(32768);
-                localIntent.setFlags(67108864);
+                localIntent.addFlags(67108864);
                 splashActivity.startActivity(localIntent);
                 splashActivity.finish();
                 FullScreenAd t1 = splashActivity.interstitialAd;

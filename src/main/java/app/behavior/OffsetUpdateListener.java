@@ -39,8 +39,8 @@ public final class OffsetUpdateListener implements ValueAnimator.AnimatorUpdateL
                 RequestUtils.checkNotNull(secondView);
                 // The animator must produce Integer values, or this cast throws
                 // ClassCastException.
-                baseBehavior.s(layout, null, (Integer) animation.getAnimatedValue());
-                throw null;
+                baseBehavior.s(layout, secondView, (Integer) animation.getAnimatedValue());
+                return;
             default:
                 s5.e_2 updater = (s5.e_2) target;
                 // The interpolated fraction, not the animated value, drives the default branch.

@@ -67,8 +67,8 @@ public class CreationVideoFragment extends q_2 {
             }
             if (files != null) {
                 for (int i = 0; i < files.length; i++) {
-                    // Only dot-prefixed names are skipped here. Directories are not filtered out.
-                    if (!files[i].getName().substring(0, 1).equals(".")) {
+                    // Directories and dot-prefixed names are skipped.
+                    if (!(files[i].isDirectory() || files[i].getName().substring(0, 1).equals("."))) {
                         if (sourceType.equals("Status_Type")) {
                             for (String extension : statusFilter.extensions) {
                                 // The lowercased name is compared to each extension. The break

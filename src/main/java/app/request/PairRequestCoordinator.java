@@ -97,12 +97,12 @@ public final class PairRequestCoordinator implements RequestCoordinator, Request
     }
 
     /**
-     * @return <code>true</code> 如果请求失败
+     * @return <code>true</code> 如果请求成功
      */
     @Override
     public boolean isComplete() {
         synchronized (lock) {
-            return status == 4;
+            return status == 5;
         }
     }
 

@@ -99,9 +99,11 @@ public final class SwipeDismissDragCallback extends DragCallback {
         }
 
         // The follow-up is posted only when this call returns true, and it carries the dismiss
-        // decision.
+        // decision. A view already at its target is dismissed at once.
         if (swipeBehavior.a.o(targetLeft, child.getTop())) {
             ViewPost.postOnAnimation(child, new n0_2(swipeBehavior, child, dismiss, 1));
+        } else if (dismiss && swipeBehavior.listener != null) {
+            swipeBehavior.listener.onDismiss(child);
         }
     }
 

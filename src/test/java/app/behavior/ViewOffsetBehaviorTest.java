@@ -15,6 +15,8 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -126,6 +128,21 @@ public class ViewOffsetBehaviorTest {
         animator.setCurrentFraction(0.5f);
         assertEquals(50, indicator.bounds.left);
         assertEquals(200, indicator.bounds.right);
+    }
+
+    @Test
+    public void theAppBarUpdateMovesTheHeaderToTheAnimatedOffset() {
+        AppBarLayout$BaseBehavior appBar = new AppBarLayout$BaseBehavior();
+        layout.addView(child, new ViewGroup.LayoutParams(100, 50));
+        layout.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        appBar.g(layout, child, View.LAYOUT_DIRECTION_LTR);
+        ValueAnimator animator = ValueAnimator.ofInt(0, 30);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.addUpdateListener(new OffsetUpdateListener(0, layout, child, appBar));
+
+        animator.setCurrentFraction(0.5f);
+        assertEquals(15, child.getTop());
     }
 
     private static MotionEvent move(float y) {

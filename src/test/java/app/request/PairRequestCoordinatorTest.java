@@ -45,7 +45,7 @@ public class PairRequestCoordinatorTest {
         PairRequestCoordinator running = pair(null, full, thumb);
         running.begin();
         running.onRequestFailed(full);
-        assertTrue(running.isComplete());
+        assertFalse(running.isComplete());
         assertTrue(running.canNotifyStatusChanged(full));
         assertFalse(running.canNotifyStatusChanged(thumb));
         running.begin();
@@ -56,8 +56,11 @@ public class PairRequestCoordinatorTest {
     public void restartSkipsAFinishedThumbnail() {
         pair.begin();
         pair.onRequestSucceeded(thumb);
+        assertFalse(pair.isComplete());
         pair.restart();
         assertEquals(List.of("thumb.begin", "full.begin", "full.restart"), log);
+        pair.onRequestSucceeded(full);
+        assertTrue(pair.isComplete());
     }
 
     @Test

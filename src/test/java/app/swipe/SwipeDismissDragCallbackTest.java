@@ -84,6 +84,13 @@ public class SwipeDismissDragCallbackTest {
         release(0f);
         assertEquals(400, child.getLeft());
         assertSame(child, dismissed);
+
+        // Released already at the full width: nothing is left to settle, and it is dismissed.
+        dismissed = null;
+        capture();
+        child.offsetLeftAndRight(300);
+        release(0f);
+        assertSame(child, dismissed);
     }
 
     @Test

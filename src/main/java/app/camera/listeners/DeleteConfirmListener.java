@@ -42,7 +42,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                         // finished, since its media no longer exists.
                         Intent intent = new Intent(shareActivity, SlashActivity.class);
                         intent.setFlags(32768);
-                        intent.setFlags(67108864);
+                        intent.addFlags(67108864);
                         shareActivity.startActivity(intent);
                         shareActivity.finish();
                         Toast.makeText(shareActivity, "Delete Completely!", 0).show();

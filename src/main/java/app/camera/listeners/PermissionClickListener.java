@@ -177,7 +177,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     permissionActivity.startButton.setBackgroundResource(R.drawable.baseline_pink);
                     Intent intent = new Intent(permissionActivity, InfoActivity.class);
                     intent.setFlags(32768);
-                    intent.setFlags(67108864);
+                    intent.addFlags(67108864);
                     permissionActivity.startActivity(intent);
                     // Finishing after starting InfoActivity keeps this screen off the back stack.
                     permissionActivity.finish();

@@ -31,7 +31,7 @@ public final class SlashClickListener implements View.OnClickListener {
             case 0:
                 Intent intent = new Intent(activity, ZoomActivity.class);
                 intent.setFlags(32768);
-                intent.setFlags(67108864);
+                intent.addFlags(67108864);
                 activity.startActivity(intent);
                 activity.finish();
                 return;

@@ -85,7 +85,7 @@ public final class ZoomActionRunnable implements Runnable {
                     return;
                 }
 
-                // Marked as recording before the enqueue, so a throw below leaves the flag set.
+                // Marked as recording before the enqueue; a throw below sets the state back.
                 zoomActivity.isRecording = true;
                 try {
                     VideoRecorder videoRecorder = zoomActivity.videoRecorder;
@@ -109,6 +109,7 @@ public final class ZoomActionRunnable implements Runnable {
                     zoomActivity.recordingTimer.schedule(recordingTimerTask, 1000L, 1000L);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    zoomActivity.updateRecordingState(false);
                 }
                 return;
             case 4:

@@ -61,9 +61,10 @@ public final class ZoomTouchListener implements View.OnTouchListener {
                                 Rect rect2 = new Rect();
                                 // Integer math multiplies before dividing to keep precision. On a
                                 // 1080-wide view, x = 540 maps to 540*2000/1080-1000 = 0. A touch
-                                // near an edge can extend past -1000..1000. A zero view size
-                                // throws, and the catch handles both cases.
+                                // near an edge is cut to -1000..1000. A zero view size throws, and
+                                // the catch handles it.
                                 rect2.set((rect.left * 2000) / zoomActivity.previewView.getWidth() - 1000, (rect.top * 2000) / zoomActivity.previewView.getHeight() - 1000, (rect.right * 2000) / zoomActivity.previewView.getWidth() - 1000, (rect.bottom * 2000) / zoomActivity.previewView.getHeight() - 1000);
+                                rect2.intersect(-1000, -1000, 1000, 1000);
 
                                 ArrayList<Camera.Area> arrayList = new ArrayList<>();
                                 arrayList.add(new Camera.Area(rect2, 1000));

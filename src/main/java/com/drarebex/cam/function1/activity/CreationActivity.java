@@ -222,8 +222,10 @@ public class CreationActivity extends o_2 {
     public final void collectFiles(File dir) {
         // Plain files without a media extension are dropped. A directory whose name ends with a
         // media extension is added as a path and not searched.
-        if (dir.isDirectory()) {
-            for (File file : dir.listFiles()) {
+        // listFiles gives null for a plain file and for a folder that can't be read.
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File file : children) {
                 boolean matched = false;
                 for (String extension : extensionFilter.mediaExtensions) {
                     if (file.getName().toLowerCase().endsWith(extension)) {
@@ -256,7 +258,7 @@ public class CreationActivity extends o_2 {
         // previous one.
         Intent i = new Intent(this, SlashActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         CreationActivity.this.finish();
         super.onBackPressed();

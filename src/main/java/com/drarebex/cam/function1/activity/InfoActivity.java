@@ -83,7 +83,7 @@ public class InfoActivity extends Activity {
             // Back always opens PermissionActivity and closes this screen.
             Intent intent = new Intent(InfoActivity.this, PermissionActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             InfoActivity.this.finish();
             InfoActivity.super.onBackPressed();

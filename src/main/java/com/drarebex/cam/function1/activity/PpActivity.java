@@ -36,7 +36,7 @@ public class PpActivity extends Activity {
         try {
             Intent intent = new Intent(this, InfoActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
             super.onBackPressed();

@@ -157,6 +157,7 @@ public class ShareActivity extends o_2 {
                 // The time argument is in microseconds, so this asks for the frame near 1 ms. On
                 // failure bitmap stays null.
                 bitmap = mediaMetadataRetriever.getFrameAtTime(1000);
+                mediaMetadataRetriever.release();
             }catch (Exception e){
                 String s = e.toString();
             }
@@ -171,7 +172,7 @@ public class ShareActivity extends o_2 {
             MyViews1.launchCount += 1;
             Intent i = new Intent(ShareActivity.this, SlashActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             finish();
         } else {
@@ -236,6 +237,7 @@ public class ShareActivity extends o_2 {
 
     @Override
     public final void onDestroy() {
+        handler.removeCallbacks(r);
         try {
             if(adView != null) {
                 adView.a();

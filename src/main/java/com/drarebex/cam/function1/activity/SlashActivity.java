@@ -54,7 +54,7 @@ public class SlashActivity extends o_2 {
             if (MyViews1.isNetworkAvailable(SlashActivity.this)) {
                 Intent i = new Intent(SlashActivity.this, Activity_Exit.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);
                 finish();
                 super.onBackPressed();

@@ -71,14 +71,16 @@ public class AttitudeIndicatorZoomCamera1 extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         width = w;
         height = h;
+        contentBitmap = null;
+        maskBitmap = null;
     }
 
     public final Paint bitmapPaint = new Paint();
 
     @Override
     public final void onDraw(Canvas canvas) {
-        // Both offscreen bitmaps are made once, on the first draw, at the size known then. width
-        // and height must be nonzero by then, since createBitmap rejects 0.
+        // Both offscreen bitmaps are made on the first draw after a size change, at that size.
+        // width and height must be nonzero by then, since createBitmap rejects 0.
         if (contentBitmap == null) {
             contentBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             contentCanvas = new Canvas(contentBitmap);

@@ -108,9 +108,9 @@ public final class CreationAdapter extends ArrayAdapter {
             } else {
                 imageView.setImageResource(R.drawable.permission_btn_on);
             }
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         // Listeners are replaced on every bind, so a reused row reports its current path.
         imageView2.setOnClickListener(new ItemClickListener(this, str, imageView, 0));

@@ -1,6 +1,7 @@
 package gallery;
 
 import android.util.SparseArray;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.j0_2;
@@ -150,8 +151,8 @@ public final class FragmentPagerTransactionAdapter extends t1.a_2 {
 
     @Override  // t1.a_2
     public final void d(ViewGroup viewGroup) {
-        // -1 is View.NO_ID; the pager container must have an id.
-        if (viewGroup.getId() == -1) {
+        // The pager container must have an id.
+        if (viewGroup.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }

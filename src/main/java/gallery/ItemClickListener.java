@@ -63,7 +63,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 } else if (!((CreationAdapter) adapter).statusType.equals("Status_Type")) {
                     // The StrictMode method is reached by reflection. Any failure is only printed,
                     // and the view intent is still sent.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         try {
                             StrictMode.class.getMethod("disableDeathOnFileUriExposure", new Class[0]).invoke(null, new Object[0]);
                         } catch (Exception e3) {
@@ -93,9 +93,8 @@ public final class ItemClickListener implements View.OnClickListener {
                         str = substring.toLowerCase();
                     }
                     intent.setDataAndType(b, singleton.getMimeTypeFromExtension(str));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags set before,
-                    // so the viewer's read access to the content Uri is given here too.
-                    intent.setFlags(268435456 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    // setFlags replaces any flags set before, so the viewer's read access to the content Uri is given here too.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // A file type no app handles shows a toast instead of crashing.
                     try {
                         activity.startActivity(intent);
@@ -152,7 +151,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Same open-or-toggle logic as mode 0, but the selection flag comes from this
                 // adapter instance instead of the static one.
                 if (!mediaListAdapter.selectionMode) {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         try {
                             StrictMode.class.getMethod("disableDeathOnFileUriExposure", new Class[0]).invoke(null, new Object[0]);
                         } catch (Exception e) {
@@ -179,7 +178,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         str = substring2.toLowerCase();
                     }
                     intent4.setDataAndType(b2, singleton2.getMimeTypeFromExtension(str));
-                    intent4.setFlags(268435456 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         activity2.startActivity(intent4);
                     } catch (ActivityNotFoundException e2) {

@@ -61,17 +61,16 @@ public final class MediaListAdapter extends f0_2 {
         // Sizes scale from a 1080x1920 layout. Example on 720x1280: the row is 113 px high, the
         // icon 71x62 and the check 40x40.
         RelativeLayout.LayoutParams Params = new RelativeLayout.LayoutParams(i2, (i3 * 170) / 1920);
-        // 15 is CENTER_VERTICAL; 11 below is ALIGN_PARENT_RIGHT.
-        Params.addRule(15);
+        Params.addRule(RelativeLayout.CENTER_VERTICAL);
         View relativeLayout = holder.rowLayout;
         relativeLayout.setLayoutParams(Params);
         RelativeLayout.LayoutParams Params2 = new RelativeLayout.LayoutParams((i2 * 107) / 1080, (i3 * 94) / 1920);
-        Params2.addRule(15);
+        Params2.addRule(RelativeLayout.CENTER_VERTICAL);
         ImageView imageView = holder.iconView;
         imageView.setLayoutParams(Params2);
         RelativeLayout.LayoutParams Params3 = new RelativeLayout.LayoutParams((i2 * 60) / 1080, (i3 * 60) / 1920);
-        Params3.addRule(11);
-        Params3.addRule(15);
+        Params3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        Params3.addRule(RelativeLayout.CENTER_VERTICAL);
         ImageView imageView2 = holder.checkView;
         imageView2.setLayoutParams(Params3);
         String str2 = this.type;

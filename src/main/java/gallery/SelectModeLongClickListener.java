@@ -22,7 +22,7 @@ public final class SelectModeLongClickListener implements View.OnLongClickListen
     public final boolean onLongClick(View view) {
         MediaListAdapter adapter = this.adapter;
         adapter.selectionMode = true;
-        this.holder.checkView.setVisibility(0);
+        this.holder.checkView.setVisibility(View.VISIBLE);
         // Adds without a contains check, so a second long press on the same row stores the path
         // twice.
         CreationActivity.cachedPaths.add(this.path);

@@ -18,7 +18,7 @@ public final class SignInCache {
     public final SharedPreferences prefs;
 
     public SignInCache(Context applicationContext) {
-        this.prefs = applicationContext.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.prefs = applicationContext.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     public static SignInCache getInstance(Context context) {

@@ -1,5 +1,6 @@
 package androidx.activity;
 
+import android.view.View;
 import com.drarebex.cam.function1.activity.ZoomActivity;
 
 import java.util.Locale;
@@ -21,6 +22,6 @@ public final class j_2 implements Runnable {
         ZoomActivity activity = ((RecordingTimerTask) this.target).activity;
         int seconds = activity.recordingSeconds;
         activity.recordingTimeText.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
-        activity.recordingTimeText.setVisibility(0);
+        activity.recordingTimeText.setVisibility(View.VISIBLE);
     }
 }

@@ -48,8 +48,8 @@ public final class DelayedActionTimer extends CountDownTimer {
                     saved.cancel();
                 }
                 Intent localIntent = new Intent(splashActivity, PermissionActivity.class);
-                localIntent.setFlags(32768);
-                localIntent.addFlags(67108864);
+                localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 splashActivity.startActivity(localIntent);
                 splashActivity.finish();
                 FullScreenAd t1 = splashActivity.interstitialAd;

@@ -21,9 +21,9 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
         if (this.touchSlop < 0) {
             this.touchSlop = ViewConfiguration.get(coordinatorLayout.getContext()).getScaledTouchSlop();
         }
-        // Action 2 is ACTION_MOVE. During a drag a move beyond the slop is intercepted, e.g. slop
-        // 8, lastTouchY 100: y 109 intercepts, y 108 does not.
-        if (motionEvent.getActionMasked() == 2 && this.isDragging) {
+        // During a drag a move beyond the slop is intercepted, e.g. slop 8, lastTouchY 100: y 109
+        // intercepts, y 108 does not.
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_MOVE && this.isDragging) {
             int i = this.activePointerId;
             // -1 means no active pointer. findPointerIndex also returns -1 when that pointer is
             // absent from this event.
@@ -40,8 +40,8 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
                 return true;
             }
         }
-        // Action 0 is ACTION_DOWN, which drops any pointer kept from an earlier gesture.
-        if (motionEvent.getActionMasked() == 0) {
+        // ACTION_DOWN drops any pointer kept from an earlier gesture.
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.activePointerId = -1;
             motionEvent.getX();
             motionEvent.getY();
@@ -58,9 +58,8 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
     @Override
     public final boolean q(View view, MotionEvent motionEvent) {
         boolean z = false;
-        // Action codes: 1 up, 3 cancel, 2 move, 6 secondary pointer up.
         switch (motionEvent.getActionMasked()) {
-            case 1:
+            case MotionEvent.ACTION_UP:
                 VelocityTracker velocityTracker = this.velocityTracker;
                 if (velocityTracker != null) {
                     velocityTracker.addMovement(motionEvent);
@@ -71,7 +70,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
                     throw null;
                 }
                 // without a tracker, an up event is handled like a cancel
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 // Cancel ends the drag and recycles the tracker. Nulling it keeps the addMovement
                 // below from touching a recycled tracker.
                 this.isDragging = false;
@@ -83,7 +82,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
                     break;
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 int findPointerIndex = motionEvent.findPointerIndex(this.activePointerId);
                 if (findPointerIndex != -1) {
                     this.lastTouchY = (int) motionEvent.getY(findPointerIndex);
@@ -92,7 +91,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
                 } else {
                     return false;
                 }
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 int actionIndex = motionEvent.getActionIndex();
                 // When a pointer lifts, another takes over: index 0 lifting hands over to index 1,
                 // any other to index 0.

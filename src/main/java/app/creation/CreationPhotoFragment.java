@@ -116,7 +116,7 @@ public class CreationPhotoFragment extends q_2 {
         gridView = (GridView) root.findViewById(R.id.gvPhotoItem1);
         recyclerView = (RecyclerView) root.findViewById(R.id.recyPhotoItem1);
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure", new Class[0]);
                 m.invoke(null, new Object[0]);
@@ -142,7 +142,7 @@ public class CreationPhotoFragment extends q_2 {
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setHasFixedSize(true);
             i();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
             i();
             recyclerView.setLayoutManager(new GridLayoutManager());
             listAdapter = new MediaListAdapter(f(), itemPaths, mediaType);

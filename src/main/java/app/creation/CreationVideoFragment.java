@@ -129,7 +129,7 @@ public class CreationVideoFragment extends q_2 {
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setHasFixedSize(true);
             i();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
             listAdapter = new MediaListAdapter(f(), itemPaths, mediaType);
             recyclerView.setAdapter(listAdapter);
         }

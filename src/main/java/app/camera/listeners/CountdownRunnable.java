@@ -1,5 +1,6 @@
 package app.camera.listeners;
 
+import android.content.Context;
 import android.os.Handler;
 
 import com.drarebex.cam.function1.activity.ZoomActivity;
@@ -24,14 +25,14 @@ public final class CountdownRunnable implements Runnable {
                 this.handler = handler;
                 // Stored milliseconds become whole seconds: 3500 gives 3, and a missing key gives
                 // 0.
-                this.remainingSeconds = activity.getSharedPreferences("sp", 0).getInt("Dora", 0) / 1000;
+                this.remainingSeconds = activity.getSharedPreferences("sp", Context.MODE_PRIVATE).getInt("Dora", 0) / 1000;
                 break;
 
             default:
 
                 this.activity = activity;
                 this.handler = handler;
-                this.remainingSeconds = activity.getSharedPreferences("sp", 0).getInt("Dora", 0) / 1000;
+                this.remainingSeconds = activity.getSharedPreferences("sp", Context.MODE_PRIVATE).getInt("Dora", 0) / 1000;
                 break;
 
         }

@@ -41,11 +41,11 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                         // After deleting, the user is sent to SlashActivity and this screen is
                         // finished, since its media no longer exists.
                         Intent intent = new Intent(shareActivity, SlashActivity.class);
-                        intent.setFlags(32768);
-                        intent.addFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         shareActivity.startActivity(intent);
                         shareActivity.finish();
-                        Toast.makeText(shareActivity, "Delete Completely!", 0).show();
+                        Toast.makeText(shareActivity, "Delete Completely!", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;

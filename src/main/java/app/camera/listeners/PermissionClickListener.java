@@ -1,6 +1,7 @@
 package app.camera.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
@@ -36,17 +37,17 @@ public final class PermissionClickListener implements View.OnClickListener {
                 permissionActivity.cameraButton.setImageResource(R.drawable.permission_btn_off);
                 // API 33 and above use permissionsApi33, and API 23 to 32 use permissionsLegacy.
                 // Below 23 nothing is requested and the button is turned on directly.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Both arrays share one layout: index 0 for the camera, 1 and 2 for storage, 3
                     // for audio. Each needs at least four entries.
                     String[] permissions = permissionActivity.permissionsApi33;
                     int result = y.g_2.a(permissionActivity, permissions[0]);
                     ArrayList arrayList = new ArrayList();
-                    // A nonzero check result puts that entry on the request list.
-                    if (result != 0) {
+                    // A permission not granted goes on the request list.
+                    if (result != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissions[0]);
                     }
-                    // An empty list means every checked entry returned 0, so the button turns on
+                    // An empty list means every checked entry is granted, so the button turns on
                     // without a request.
                     if (arrayList.isEmpty()) {
                         permissionActivity.cameraButton.setImageResource(R.drawable.permission_btn_on);
@@ -58,11 +59,11 @@ public final class PermissionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String[] permissions = permissionActivity.permissionsLegacy;
                     int result = y.g_2.a(permissionActivity, permissions[0]);
                     ArrayList arrayList = new ArrayList();
-                    if (result != 0) {
+                    if (result != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissions[0]);
                     }
                     if (arrayList.isEmpty()) {
@@ -84,17 +85,17 @@ public final class PermissionClickListener implements View.OnClickListener {
                     return;
                 }
                 permissionActivity.storageButton.setImageResource(R.drawable.permission_btn_off);
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     String[] permissions = permissionActivity.permissionsApi33;
                     // Storage checks two entries and requests whichever of them is missing in a
                     // single call.
                     int firstResult = y.g_2.a(permissionActivity, permissions[1]);
                     int secondResult = y.g_2.a(permissionActivity, permissions[2]);
                     ArrayList arrayList = new ArrayList();
-                    if (firstResult != 0) {
+                    if (firstResult != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissions[1]);
                     }
-                    if (secondResult != 0) {
+                    if (secondResult != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissions[2]);
                     }
                     if (arrayList.isEmpty()) {
@@ -105,15 +106,15 @@ public final class PermissionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String[] permissions = permissionActivity.permissionsLegacy;
                     int firstResult = y.g_2.a(permissionActivity, permissions[1]);
                     int secondResult = y.g_2.a(permissionActivity, permissions[2]);
                     ArrayList arrayList = new ArrayList();
-                    if (firstResult != 0) {
+                    if (firstResult != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissions[1]);
                     }
-                    if (secondResult != 0) {
+                    if (secondResult != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissions[2]);
                     }
                     if (arrayList.isEmpty()) {
@@ -135,11 +136,11 @@ public final class PermissionClickListener implements View.OnClickListener {
                     return;
                 }
                 permissionActivity.audioButton.setImageResource(R.drawable.permission_btn_off);
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     String[] permissions = permissionActivity.permissionsApi33;
                     int result = y.g_2.a(permissionActivity, permissions[3]);
                     ArrayList arrayList = new ArrayList();
-                    if (result != 0) {
+                    if (result != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissions[3]);
                     }
                     if (arrayList.isEmpty()) {
@@ -150,11 +151,11 @@ public final class PermissionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String[] permissions = permissionActivity.permissionsLegacy;
                     int result = y.g_2.a(permissionActivity, permissions[3]);
                     ArrayList arrayList = new ArrayList();
-                    if (result != 0) {
+                    if (result != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissions[3]);
                     }
                     if (arrayList.isEmpty()) {
@@ -176,16 +177,15 @@ public final class PermissionClickListener implements View.OnClickListener {
                 if (permissionActivity.hasCameraPermission() && permissionActivity.hasStoragePermissions() && permissionActivity.hasAudioPermission()) {
                     permissionActivity.startButton.setBackgroundResource(R.drawable.baseline_pink);
                     Intent intent = new Intent(permissionActivity, InfoActivity.class);
-                    intent.setFlags(32768);
-                    intent.addFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     permissionActivity.startActivity(intent);
                     // Finishing after starting InfoActivity keeps this screen off the back stack.
                     permissionActivity.finish();
                     return;
                 }
                 permissionActivity.startButton.setBackgroundResource(R.drawable.baseline_off_pink);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(permissionActivity, "Before pressing the go button, kindly provide permission.!", 0).show();
+                Toast.makeText(permissionActivity, "Before pressing the go button, kindly provide permission.!", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -36,7 +36,7 @@ public final class PermissionDialogListener implements View.OnClickListener {
                 // to show.
                 intent.setData(Uri.fromParts("package", permissionActivity.getPackageName(), null));
                 permissionActivity.startActivity(intent);
-                Toast.makeText(permissionActivity.getApplicationContext(), "Please Give Permission First !!!", 0).show();
+                Toast.makeText(permissionActivity.getApplicationContext(), "Please Give Permission First !!!", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -42,7 +42,7 @@ public final class ResetDialogClickListener implements DialogInterface.OnClickLi
                     zoomActivity.previousZoomLevel = 1.0f;
                     zoomActivity.applyZoom(0.0f);
                     zoomActivity.refreshCameraSettings();
-                    Toast.makeText(zoomActivity, "Reset successfully !", 1).show();
+                    Toast.makeText(zoomActivity, "Reset successfully !", Toast.LENGTH_LONG).show();
                     return;
                 } catch (Exception e) {
                     // Failures are rethrown unchecked instead of being reported to the user.

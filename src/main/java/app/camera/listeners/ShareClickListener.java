@@ -30,9 +30,8 @@ public final class ShareClickListener implements View.OnClickListener {
                 if (shareActivity.mediaPath.contains("jpg")) {
                     uri = FileProvider.b(shareActivity.getApplicationContext(), shareActivity.file);
                     Intent intent = new Intent("android.intent.action.SEND");
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK. The image is sent straight to a
-                    // handler, while video goes through the system chooser.
-                    intent.setFlags(268435456);
+                    // The image is sent straight to a handler, while video goes through the system chooser.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.setType("image/*");
                     shareActivity.startActivity(intent);
@@ -59,10 +58,9 @@ public final class ShareClickListener implements View.OnClickListener {
                     builder.setNegativeButton("No", new DeleteConfirmListener(shareActivity, 1));
                     AlertDialog create = builder.create();
                     create.show();
-                    // getButton needs the dialog shown first. -1 is the positive button and -2 the
-                    // negative one.
-                    create.getButton(-1).setTextColor(shareActivity.getResources().getColor(R.color.black1));
-                    create.getButton(-2).setTextColor(shareActivity.getResources().getColor(R.color.black1));
+                    // getButton needs the dialog shown first.
+                    create.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(shareActivity.getResources().getColor(R.color.black1));
+                    create.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(shareActivity.getResources().getColor(R.color.black1));
                     return;
                 } catch (Exception e) {
                     return;

@@ -30,8 +30,8 @@ public final class SlashClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Intent intent = new Intent(activity, ZoomActivity.class);
-                intent.setFlags(32768);
-                intent.addFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 activity.finish();
                 return;

@@ -31,31 +31,31 @@ public final class TimerOptionClickListener implements View.OnClickListener {
                 // Delays are in milliseconds: modes 0 to 4 pass 0, 3000, 5000, 10000 and 15000.
                 he1.j(0, this.parent.activity);
                 // Every option shows the same hint, including the zero delay.
-                Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", 1).show();
+                Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", Toast.LENGTH_LONG).show();
                 return;
             case 1:
                 dialog = this.dialog;
                 dialog.dismiss();
                 he1.j(3000, this.parent.activity);
-                Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", 1).show();
+                Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", Toast.LENGTH_LONG).show();
                 return;
             case 2:
                 dialog = this.dialog;
                 dialog.dismiss();
                 he1.j(5000, this.parent.activity);
-                Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", 1).show();
+                Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", Toast.LENGTH_LONG).show();
                 return;
             case 3:
                 dialog = this.dialog;
                 dialog.dismiss();
                 he1.j(10000, this.parent.activity);
-                Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", 1).show();
+                Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", Toast.LENGTH_LONG).show();
                 return;
             default:
                 dialog = this.dialog;
                 dialog.dismiss();
                 he1.j(15000, this.parent.activity);
-                Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", 1).show();
+                Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", Toast.LENGTH_LONG).show();
                 return;
         }
     }

@@ -2,6 +2,7 @@ package app.camera.listeners;
 
 import android.hardware.Camera;
 import android.os.Environment;
+import android.view.View;
 import android.widget.Toast;
 
 import camera.CameraController;
@@ -57,10 +58,10 @@ public final class ZoomActionRunnable implements Runnable {
                 zoomActivity.capturePhoto();
                 // The toast follows the capture request at once; it does not wait for the photo to
                 // be saved.
-                Toast.makeText(zoomActivity, "Capturing the Image Successfully!", 0).show();
+                Toast.makeText(zoomActivity, "Capturing the Image Successfully!", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                zoomActivity.focusIndicator.setVisibility(8);
+                zoomActivity.focusIndicator.setVisibility(View.GONE);
                 return;
             case 2:
                 zoomActivity.updateRecordingState(false);
@@ -81,7 +82,7 @@ public final class ZoomActionRunnable implements Runnable {
                 // Set even when null, so a failed attempt clears the previous file reference.
                 zoomActivity.videoFile = file;
                 if (file == null) {
-                    Toast.makeText(zoomActivity, "Not able to begin recording. unable to generate a file.", 0).show();
+                    Toast.makeText(zoomActivity, "Not able to begin recording. unable to generate a file.", Toast.LENGTH_SHORT).show();
                     return;
                 }
 

@@ -1,8 +1,10 @@
 package app.camera.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -48,23 +50,22 @@ public final class ZoomControlClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                // View.GONE (8) frees the panel's layout space, unlike the overlay below, which
+                // View.GONE frees the panel's layout space, unlike the overlay below, which
                 // uses INVISIBLE and keeps its space.
                 if (activity.optionsPanelHidden) {
-                    activity.optionsPanel.setVisibility(0);
+                    activity.optionsPanel.setVisibility(View.VISIBLE);
                     activity.optionsPanelHidden = false;
                     return;
                 }
-                activity.optionsPanel.setVisibility(8);
+                activity.optionsPanel.setVisibility(View.GONE);
                 activity.optionsPanelHidden = true;
                 return;
             case 3:
                 final Dialog dialog = new Dialog(activity);
                 // Transparent window background so only the custom layout's own shape shows.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                // Window.FEATURE_NO_TITLE (1); window features must be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                // Window features must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.second_dialog);
                 TextView textView = dialog.findViewById(R.id.txtTimeDialog0);
                 TextView textView2 = dialog.findViewById(R.id.txtTimeDialog3);
@@ -88,13 +89,13 @@ public final class ZoomControlClickListener implements View.OnClickListener {
                 return;
             case 4:
                 if (activity.overlayHidden) {
-                    activity.overlayView.setVisibility(0);
+                    activity.overlayView.setVisibility(View.VISIBLE);
                     activity.overlayHidden = false;
                     return;
                 }
-                // View.INVISIBLE (4) hides the overlay but keeps its space, so the surrounding
+                // View.INVISIBLE hides the overlay but keeps its space, so the surrounding
                 // layout does not shift.
-                activity.overlayView.setVisibility(4);
+                activity.overlayView.setVisibility(View.INVISIBLE);
                 activity.overlayHidden = true;
                 return;
             case 5:

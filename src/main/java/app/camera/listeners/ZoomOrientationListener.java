@@ -1,6 +1,7 @@
 package app.camera.listeners;
 
 import android.content.Context;
+import android.hardware.SensorManager;
 import android.view.OrientationEventListener;
 
 import com.drarebex.cam.function1.activity.ZoomActivity;
@@ -9,14 +10,13 @@ public final class ZoomOrientationListener extends OrientationEventListener {
     public final ZoomActivity activity;
 
     public ZoomOrientationListener(ZoomActivity activity, Context context) {
-        // Rate 3 is SensorManager.SENSOR_DELAY_NORMAL.
-        super(context, 3);
+        super(context, SensorManager.SENSOR_DELAY_NORMAL);
         this.activity = activity;
     }
 
     public final void onOrientationChanged(int i) {
-        // -1 is ORIENTATION_UNKNOWN, reported when the device lies flat.
-        if (i != -1) {
+        // ORIENTATION_UNKNOWN is reported when the device lies flat.
+        if (i != ORIENTATION_UNKNOWN) {
             ZoomActivity zoomActivity = this.activity;
             // True when the device is held close to one of the four right angles
             boolean nearRightAngle;

@@ -34,8 +34,8 @@ public final class ZoomTouchListener implements View.OnTouchListener {
         ZoomActivity zoomActivity = this.activity;
         switch (mode) {
             case 0:
-                // Only ACTION_DOWN (0) starts a focus. Moves and lifts are ignored.
-                if (motionEvent.getAction() == 0 && !zoomActivity.touchFocusDisabled) {
+                // Only ACTION_DOWN starts a focus. Moves and lifts are ignored.
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && !zoomActivity.touchFocusDisabled) {
                     float rawX = motionEvent.getRawX();
                     float rawY = motionEvent.getRawY();
                     float x = motionEvent.getX();
@@ -73,11 +73,11 @@ public final class ZoomTouchListener implements View.OnTouchListener {
                                 parameters.setFocusAreas(arrayList);
                                 zoomActivity.cameraController.camera.setParameters(parameters);
 
-                                ViewGroup.MarginLayoutParams marginLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                                ViewGroup.MarginLayoutParams marginLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 // Centres the indicator on the raw screen touch point, not on the
                                 // view-relative point used for the focus area.
                                 marginLayoutParams.setMargins(point.x - (zoomActivity.focusIndicator.getWidth() / 2), point.y - (zoomActivity.focusIndicator.getHeight() / 2), 0, 0);
-                                zoomActivity.focusIndicator.setVisibility(0);
+                                zoomActivity.focusIndicator.setVisibility(View.VISIBLE);
                                 zoomActivity.focusIndicator.setLayoutParams(marginLayoutParams);
                             }
                         } catch (Exception e) {
@@ -97,14 +97,14 @@ public final class ZoomTouchListener implements View.OnTouchListener {
                 return false;
             default:
                 int action = motionEvent.getAction();
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     zoomActivity.buttonPressed = true;
                     view.setPressed(true);
                     zoomActivity.hd_touchedView(view);
-                } else if (action == 1) {
+                } else if (action == MotionEvent.ACTION_UP) {
                     zoomActivity.buttonPressed = false;
                     // new Handler() binds to the calling thread's looper; the follow-up runs 100
-                    // ms after ACTION_UP (1).
+                    // ms after ACTION_UP.
                     new Handler().postDelayed(new DelayedTask(this, 4, view), 100L);
                 }
                 // Consuming ACTION_DOWN is required for this listener to receive the later

@@ -1,5 +1,6 @@
 package com.drarebex.cam.function1.activity;
 
+import android.view.WindowManager;
 import filters.ExtensionFilter;
 
 import android.app.ProgressDialog;
@@ -65,9 +66,7 @@ public class CreationActivity extends o_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is the value of WindowManager.LayoutParams.FLAG_FULLSCREEN, the flag InfoActivity
-        // passes by name.
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.creation_activity);
         // Any exception from ad setup is rethrown unchecked, so it ends onCreate before any view
         // below is bound.

@@ -168,9 +168,9 @@ public class PermissionActivity extends Activity {
      * Below API 23 permissions are granted at install time, so these checks report true there.
      */
     public final boolean hasAudioPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return g_2.a(this, permissionsApi33[3]) == PackageManager.PERMISSION_GRANTED;
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return g_2.a(this, permissionsLegacy[3]) == PackageManager.PERMISSION_GRANTED;
         }
         return true;
@@ -181,11 +181,11 @@ public class PermissionActivity extends Activity {
      * Storage counts as granted only when both storage entries are granted.
      */
     public final boolean hasStoragePermissions() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int checkRead = g_2.a(this, permissionsApi33[1]);
             int checkWrite = g_2.a(this, permissionsApi33[2]);
             return checkRead == PackageManager.PERMISSION_GRANTED && checkWrite == PackageManager.PERMISSION_GRANTED;
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkRead = g_2.a(this, permissionsLegacy[1]);
             int checkWrite = g_2.a(this, permissionsLegacy[2]);
             return checkRead == PackageManager.PERMISSION_GRANTED && checkWrite == PackageManager.PERMISSION_GRANTED;
@@ -194,9 +194,9 @@ public class PermissionActivity extends Activity {
     }
 
     public final boolean hasCameraPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return g_2.a(this, permissionsApi33[0]) == PackageManager.PERMISSION_GRANTED;
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return g_2.a(this, permissionsLegacy[0]) == PackageManager.PERMISSION_GRANTED;
         }
         return true;
@@ -247,7 +247,7 @@ public class PermissionActivity extends Activity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int checkCamera = g_2.a(this, permissionsApi33[0]);
             int checkRead = g_2.a(this, permissionsApi33[1]);
             int checkWrite = g_2.a(this, permissionsApi33[2]);
@@ -282,7 +282,7 @@ public class PermissionActivity extends Activity {
             if (checkCamera == PackageManager.PERMISSION_GRANTED && checkRead == PackageManager.PERMISSION_GRANTED && checkWrite == PackageManager.PERMISSION_GRANTED && checkAudio == PackageManager.PERMISSION_GRANTED) {
                 startButton.setBackgroundResource(R.drawable.baseline_pink);
             }
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkCamera = g_2.a(this, permissionsLegacy[0]);
             int checkRead = g_2.a(this, permissionsLegacy[1]);
             int checkWrite = g_2.a(this, permissionsLegacy[2]);

@@ -3,6 +3,7 @@ package com.drarebex.cam.function1.activity;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.hardware.Sensor;
@@ -188,7 +189,7 @@ public class ZoomActivity extends Activity implements View.OnClickListener, Surf
 
     @Override
     public void onClick(View view) {
-        int delay = getSharedPreferences("sp", 0).getInt("Dora", 0);
+        int delay = getSharedPreferences("sp", Context.MODE_PRIVATE).getInt("Dora", 0);
         if (view == previewView) {
             // The tap's ACTION_DOWN set the focus area (ZoomTouchListener mode 0); focus on it.
             if (touchFocusActive && cameraController.camera != null) {

@@ -134,7 +134,7 @@ public class AttitudeIndicatorZoomCamera1 extends View {
             maskCanvas.drawColor(Color.TRANSPARENT);
 
             final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            maskPaint.setColor(0xFFFF0000);
+            maskPaint.setColor(Color.RED);
             maskCanvas.drawOval(new RectF(0, 0, width, height), maskPaint);
         }
         Bitmap mask = maskBitmap;
@@ -142,7 +142,7 @@ public class AttitudeIndicatorZoomCamera1 extends View {
         int sc;
         // The offscreen layer makes SRC_IN composite against the mask alone, not against what is
         // already on the canvas.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             sc = canvas.saveLayer(0, 0, width, height, null, Canvas.ALL_SAVE_FLAG);
         } else {
             sc = canvas.saveLayer(0, 0, width, height, null);

@@ -7,7 +7,7 @@ import android.os.Build;
 public final class he1 {
     /** Stores the photo timer's delay in milliseconds, which CountdownRunnable reads. */
     public static void j(int delayMs, Context context) {
-        context.getSharedPreferences("sp", 0).edit().putInt("Dora", delayMs).apply();
+        context.getSharedPreferences("sp", Context.MODE_PRIVATE).edit().putInt("Dora", delayMs).apply();
     }
 
     /** True on an emulator, which counts as a test device. */

@@ -6,11 +6,11 @@ package interstitial;
 
 import android.app.Activity;
 
-import com.bumptech.glide.e_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class FullScreenAd {
     public abstract void show(Activity activity);
 
     /** Sets who is told when the ad is shown, dismissed or fails to show. */
-    public abstract void setContentCallback(e_2 callback);
+    public abstract void setContentCallback(FullScreenContentCallback callback);
 }

@@ -2,7 +2,7 @@ package sheet;
 
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import androidx.core.math.MathUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.Reference;
@@ -28,7 +28,7 @@ public final class SheetDragCallback extends l4.a_2 {
     public final int g(View child, int top) {
         int min = sheet.x();
         int verticalDragRange = p();
-        return e_2.f(top, min, verticalDragRange);
+        return MathUtils.clamp(top, min, verticalDragRange);
     }
 
     @Override  // l4.a_2

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
+import app.ads.MoreApps;
 import com.drarebex.cam.function1.activity.SlashActivity;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.Activity_Exit;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
@@ -86,13 +86,13 @@ public class ExitScreenTest {
         String base = serveAdsFolder();
         Activity_Exit exit = openExit(base);
 
-        assertEquals(Arrays.asList("Notes", "Calculator"), e_2.h.subList(0, 2));
-        assertEquals(new HashSet<>(Arrays.asList("Flashlight", "Weather", "Music Player")), new HashSet<>(e_2.h.subList(2, 5)));
+        assertEquals(Arrays.asList("Notes", "Calculator"), MoreApps.names.subList(0, 2));
+        assertEquals(new HashSet<>(Arrays.asList("Flashlight", "Weather", "Music Player")), new HashSet<>(MoreApps.names.subList(2, 5)));
         ViewGroup rows = (ViewGroup) exit.adsRecyclerView.getChildAt(0);
         assertEquals(5, rows.getChildCount());
         for (int i = 0; i < 5; i++) {
             View row = rows.getChildAt(i);
-            assertEquals(e_2.h.get(i), ((TextView) row.findViewById(R.id.textview1s)).getText().toString());
+            assertEquals(MoreApps.names.get(i), ((TextView) row.findViewById(R.id.textview1s)).getText().toString());
             ImageView icon = row.findViewById(R.id.imgIco1s);
             for (int wait = 0; wait < 1000 && icon.getDrawable() == null; wait++) {
                 Thread.sleep(10);
@@ -104,7 +104,7 @@ public class ExitScreenTest {
         rows.getChildAt(3).findViewById(R.id.cardview123).performClick();
         Intent store = shadowOf(exit).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market://details?id=" + e_2.i.get(3), store.getDataString());
+        assertEquals("market://details?id=" + MoreApps.packageNames.get(3), store.getDataString());
 
         exit.findViewById(R.id.exitButtonRate).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

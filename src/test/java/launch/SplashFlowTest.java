@@ -17,7 +17,7 @@ import android.view.View;
 
 import app.ads.CallbackBinder;
 
-import com.bumptech.glide.e_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.drarebex.cam.function1.activity.MyViews1;
 import com.drarebex.cam.function1.activity.PermissionActivity;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.SplashActivity;
@@ -44,7 +44,7 @@ public class SplashFlowTest {
     /** A loaded interstitial as a test hands it in; it records where it was shown. */
     static final class RecordedAd extends FullScreenAd {
         Activity shownOn;
-        e_2 callback;
+        FullScreenContentCallback callback;
 
         @Override
         public void show(Activity activity) {
@@ -52,7 +52,7 @@ public class SplashFlowTest {
         }
 
         @Override
-        public void setContentCallback(e_2 callback) {
+        public void setContentCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
     }
@@ -111,7 +111,7 @@ public class SplashFlowTest {
         assertNull(splash.adTimer);
         Screens.follow(splash, PermissionActivity.class);
 
-        ad.callback.u();
+        ad.callback.onAdDismissedFullScreenContent();
         assertNull(splash.interstitialAd);
     }
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.n_2;
 import com.bumptech.glide.p_2;
-import com.google.android.material.datepicker.w_2;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
 import recycler.ItemAdapter;
@@ -24,7 +23,7 @@ public final class AdsAdapter extends ItemAdapter {
 
     @Override
     public int getItemCount() {
-        return com.bumptech.glide.e_2.h.size();
+        return MoreApps.names.size();
     }
 
     @Override
@@ -38,16 +37,16 @@ public final class AdsAdapter extends ItemAdapter {
 
         // 1. 加载图标 (Glide)
         p_2 requestManager = com.bumptech.glide.b_2.a(activity).q.b(activity);
-        String iconUrl = (String) com.bumptech.glide.e_2.g_3.get(position);
+        String iconUrl = (String) MoreApps.iconUrls.get(position);
         Context context = requestManager.n;
         com.bumptech.glide.b_2 glide = requestManager.m;
         ((n_2) new n_2(glide, requestManager, Drawable.class, context).y(iconUrl).h()).x(viewHolder.iconView);
 
         // 2. 绑定标题
-        viewHolder.titleView.setText((CharSequence) com.bumptech.glide.e_2.h.get(position));
+        viewHolder.titleView.setText((CharSequence) MoreApps.names.get(position));
 
         // 3. 绑定点击事件
-        viewHolder.cardView.setOnClickListener(new w_2(this, position, 1
+        viewHolder.cardView.setOnClickListener(new MoreAppClickListener(this, position, 1
         ));
     }
 

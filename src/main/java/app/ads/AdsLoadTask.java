@@ -29,9 +29,9 @@ public final class AdsLoadTask extends AsyncTask<String, Void, String> {
         try {
             JSONObject googleroot = web.JsonSource.fetchJson(activity.adsBaseUrl + "ads/adsfile.json");
 
-            com.bumptech.glide.e_2.g_3 = new ArrayList<>();
-            com.bumptech.glide.e_2.h = new ArrayList<>();
-            com.bumptech.glide.e_2.i = new ArrayList<>();
+            MoreApps.iconUrls = new ArrayList<>();
+            MoreApps.names = new ArrayList<>();
+            MoreApps.packageNames = new ArrayList<>();
 
             if (googleroot != null) {
                 applications = googleroot.getJSONArray("Applications");
@@ -40,9 +40,9 @@ public final class AdsLoadTask extends AsyncTask<String, Void, String> {
 
                 for (int i = 0; i < applications.length(); i++) {
                     JSONObject c2 = applications.getJSONObject(i);
-                    com.bumptech.glide.e_2.g_3.add(c2.getString("Icon1"));
-                    com.bumptech.glide.e_2.h.add(c2.getString("Name1"));
-                    com.bumptech.glide.e_2.i.add(c2.getString("PkgName1"));
+                    MoreApps.iconUrls.add(c2.getString("Icon1"));
+                    MoreApps.names.add(c2.getString("Name1"));
+                    MoreApps.packageNames.add(c2.getString("PkgName1"));
                 }
             }
         } catch (JSONException e) {

@@ -2,8 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
-
-import com.google.android.gms.internal.ads.he1;
+import android.os.Build;
 
 import exec.RequestRunnable;
 
@@ -30,7 +29,7 @@ public final class AdsManager {
         testDeviceIds.add("TEST-DEVICE-HASHED-ID");
 
         boolean hasTestDevice;
-        if (!he1.J() && !testDeviceIds.contains(DeviceIds.hashedDeviceId(applicationContext))) {
+        if (!isEmulator() && !testDeviceIds.contains(DeviceIds.hashedDeviceId(applicationContext))) {
             hasTestDevice = false;
         } else {
             hasTestDevice = true;
@@ -60,5 +59,11 @@ public final class AdsManager {
         ConsentRequester requester = consentInfo.requester;
         RequestRunnable task = new RequestRunnable(requester, activity, mobileAdsRequestConfiguration, onAdCallback, wrapper, 3);
         requester.executor.execute(task);
+    }
+
+    /** True on an emulator, which counts as a test device. */
+    private static boolean isEmulator() {
+        return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.startsWith("unknown")
+                || Build.MODEL.contains("Emulator") || Build.PRODUCT.contains("sdk");
     }
 }

@@ -1,12 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.SplashActivity;
 
 import gallery.CreationAdapter;
 
 import interstitial.AdLoadCallback;
 
-public final class ClearOwnerCallback extends com.bumptech.glide.e_2 {
+public final class ClearOwnerCallback extends FullScreenContentCallback {
     public final int kind;
     public final AdLoadCallback owner;
 
@@ -17,7 +18,7 @@ public final class ClearOwnerCallback extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public void u() {
+    public void onAdDismissedFullScreenContent() {
         int kind = this.kind;
         AdLoadCallback owner = this.owner;
         switch (kind) {
@@ -36,7 +37,7 @@ public final class ClearOwnerCallback extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public void v() {
+    public void onAdFailedToShowFullScreenContent() {
         int kind = this.kind;
         AdLoadCallback aWrapper = this.owner;
         switch (kind) {
@@ -54,6 +55,6 @@ public final class ClearOwnerCallback extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public void w() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -1,6 +1,5 @@
 package app.camera.listeners;
 
-import androidx.activity.j_2;
 
 import com.drarebex.cam.function1.activity.ZoomActivity;
 
@@ -24,10 +23,10 @@ public final class RecordingTimerTask extends TimerTask {
                 ZoomActivity zoomActivity = this.activity;
                 // The counter is updated off the UI thread; only the view refresh is posted.
                 zoomActivity.recordingSeconds += 1;
-                zoomActivity.runOnUiThread(new j_2(26, this));
+                zoomActivity.runOnUiThread(new RecordingTimeUpdater(26, this));
                 return;
             default:
-                this.activity.runOnUiThread(new j_2(27, this));
+                this.activity.runOnUiThread(new RecordingTimeUpdater(27, this));
                 return;
         }
     }

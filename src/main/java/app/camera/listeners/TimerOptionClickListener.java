@@ -1,13 +1,12 @@
 package app.camera.listeners;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.he1;
-
 /**
- * One timer choice in the delay dialog; the mode fixes the delay sent to he1.j.
+ * One timer choice in the delay dialog; the mode fixes the delay saved for the photo timer.
  */
 public final class TimerOptionClickListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -29,34 +28,39 @@ public final class TimerOptionClickListener implements View.OnClickListener {
                 // way.
                 dialog.dismiss();
                 // Delays are in milliseconds: modes 0 to 4 pass 0, 3000, 5000, 10000 and 15000.
-                he1.j(0, this.parent.activity);
+                saveTimerDelay(0, this.parent.activity);
                 // Every option shows the same hint, including the zero delay.
                 Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", Toast.LENGTH_LONG).show();
                 return;
             case 1:
                 dialog = this.dialog;
                 dialog.dismiss();
-                he1.j(3000, this.parent.activity);
+                saveTimerDelay(3000, this.parent.activity);
                 Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", Toast.LENGTH_LONG).show();
                 return;
             case 2:
                 dialog = this.dialog;
                 dialog.dismiss();
-                he1.j(5000, this.parent.activity);
+                saveTimerDelay(5000, this.parent.activity);
                 Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", Toast.LENGTH_LONG).show();
                 return;
             case 3:
                 dialog = this.dialog;
                 dialog.dismiss();
-                he1.j(10000, this.parent.activity);
+                saveTimerDelay(10000, this.parent.activity);
                 Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", Toast.LENGTH_LONG).show();
                 return;
             default:
                 dialog = this.dialog;
                 dialog.dismiss();
-                he1.j(15000, this.parent.activity);
+                saveTimerDelay(15000, this.parent.activity);
                 Toast.makeText(this.parent.activity, "After selecting the time, Click on camera or video button so that you can understand its usage!", Toast.LENGTH_LONG).show();
                 return;
         }
+    }
+
+    /** Stores the photo timer's delay in milliseconds, which CountdownRunnable reads. */
+    private static void saveTimerDelay(int delayMs, Context context) {
+        context.getSharedPreferences("sp", Context.MODE_PRIVATE).edit().putInt("Dora", delayMs).apply();
     }
 }

@@ -1,16 +1,17 @@
 package app.camera.listeners;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import camera.CameraController;
 
-import com.google.android.gms.internal.ads.wh1;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 import com.drarebex.cam.function1.activity.ZoomActivity;
 
@@ -72,12 +73,12 @@ public final class ZoomControlClickListener implements View.OnClickListener {
                 TextView textView3 = dialog.findViewById(R.id.txtTimeDialog5);
                 TextView textView4 = dialog.findViewById(R.id.txtTimeDialog10);
                 TextView textView5 = dialog.findViewById(R.id.txtTimeDialog15);
-                wh1.o(activity, (LinearLayout) dialog.findViewById(R.id.linTimeDIalog), 888, 1101);
-                wh1.o(activity, textView, 526, 142);
-                wh1.o(activity, textView2, 526, 142);
-                wh1.o(activity, textView4, 526, 142);
-                wh1.o(activity, textView3, 526, 142);
-                wh1.o(activity, textView5, 526, 142);
+                scaleToDesign(activity, (LinearLayout) dialog.findViewById(R.id.linTimeDIalog), 888, 1101);
+                scaleToDesign(activity, textView, 526, 142);
+                scaleToDesign(activity, textView2, 526, 142);
+                scaleToDesign(activity, textView4, 526, 142);
+                scaleToDesign(activity, textView3, 526, 142);
+                scaleToDesign(activity, textView5, 526, 142);
                 // Mode index follows the view's delay, not the order of the sizing calls above: 0,
                 // 3, 5, 10 and 15 map to modes 0 to 4.
                 textView.setOnClickListener(new TimerOptionClickListener(this, dialog, 0));
@@ -124,5 +125,15 @@ public final class ZoomControlClickListener implements View.OnClickListener {
                 }
                 return;
         }
+    }
+
+    /** Sizes view to w x h pixels of a 1080x1920 design, scaled to this screen. */
+    private static void scaleToDesign(Context context, View view, int w, int h) {
+        int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+        int screenHeight = context.getResources().getDisplayMetrics().heightPixels;
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = (screenWidth * w) / 1080;
+        params.height = (screenHeight * h) / 1920;
+        view.setLayoutParams(params);
     }
 }

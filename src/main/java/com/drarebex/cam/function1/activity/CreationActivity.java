@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import s5.f_2;
-import s5.j_2;
+import app.camera.listeners.CreationTabSelectedListener;
 
 import app.camera.listeners.CreationPageListener;
 import app.camera.listeners.NoOpCallback;
@@ -209,7 +209,7 @@ public class CreationActivity extends o_2 {
             pd.dismiss();
             viewPager.b(new s5.g_2(tabLayout));
             viewPager.b(new CreationPageListener(this));
-            j_2 tabSelectedListener = new j_2(this, 1);
+            CreationTabSelectedListener tabSelectedListener = new CreationTabSelectedListener(this, 1);
             ArrayList selectedListeners = tabLayout.a0;
             if (!selectedListeners.contains(tabSelectedListener)) {
                 selectedListeners.add(tabSelectedListener);

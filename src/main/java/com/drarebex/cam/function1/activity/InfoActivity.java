@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ak;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
-import e.b_2;
+import handlers.InfoClickHandler;
 
 import f3.c_2;
 import f3.d_2;
@@ -26,7 +26,7 @@ import n2.l_2;
 
 import q3.j_2;
 
-import v3.NativeAdLoadedListener;
+import listeners.InfoNativeAdListener;
 
 import app.camera.listeners.ErrorLogListener;
 import app.camera.listeners.NoOpCallback;
@@ -55,12 +55,12 @@ public class InfoActivity extends Activity {
             throw new RuntimeException(e);
         }
         TextView button = findViewById(R.id.buttonInfoStart1);
-        button.setOnClickListener(new b_2(4, this));
+        button.setOnClickListener(new InfoClickHandler(4, this));
     }
 
     public final void loadNativeAd() {
         c_2 builder = new c_2(this, getResources().getString(R.string.native_ads));
-        builder.b(new NativeAdLoadedListener(11, this));
+        builder.b(new InfoNativeAdListener(11, this));
         l_2 videoOptions = new l_2();
         videoOptions.a = true;
         videoOptions.b = false;

@@ -1,4 +1,4 @@
-package v3;
+package listeners;
 
 import com.drarebex.cam.function1.activity.InfoActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -9,11 +9,11 @@ import app.nativead.AdLoadListener;
 /**
  * Receives a loaded native ad; kind 11 keeps it in InfoActivity.nativeAd.
  */
-public final class NativeAdLoadedListener implements AdLoadListener {
+public final class InfoNativeAdListener implements AdLoadListener {
     public final int kind;
     public final Object target;
 
-    public NativeAdLoadedListener(int kind, Object target) {
+    public InfoNativeAdListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package e;
+package handlers;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,11 +9,11 @@ import com.drarebex.cam.function1.activity.PpActivity;
 /**
  * Click handler whose kind picks the action; kind 4 is InfoActivity's start button.
  */
-public final class b_2 implements View.OnClickListener {
+public final class InfoClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public InfoClickHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,20 +1,17 @@
-package androidx.activity;
+package app.camera.listeners;
 
 import android.view.View;
 import com.drarebex.cam.function1.activity.ZoomActivity;
 
 import java.util.Locale;
 
-import app.camera.listeners.RecordingTimerTask;
-
 /**
- * The app's UI-thread step of RecordingTimerTask, under the name its build gave it: modes 26 and
- * 27 show the recording's running time as mm:ss.
+ * The UI-thread step of RecordingTimerTask: modes 26 and 27 show the recording's running time as mm:ss.
  */
-public final class j_2 implements Runnable {
+public final class RecordingTimeUpdater implements Runnable {
     public final Object target;
 
-    public j_2(int mode, Object target) {
+    public RecordingTimeUpdater(int mode, Object target) {
         this.target = target;
     }
 

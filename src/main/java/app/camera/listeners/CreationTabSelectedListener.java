@@ -1,15 +1,17 @@
-package s5;
+package app.camera.listeners;
 
 import com.drarebex.cam.function1.activity.CreationActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import s5.f_2;
+
 /**
  * Tab listener of the gallery screen (kind 1): a selected tab turns the pager to its page.
  */
-public final class j_2 implements TabLayout.OnTabSelectedListener {
+public final class CreationTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final CreationActivity activity;
 
-    public j_2(CreationActivity activity, int kind) {
+    public CreationTabSelectedListener(CreationActivity activity, int kind) {
         this.activity = activity;
     }
 

@@ -1,21 +1,19 @@
-package com.google.android.material.datepicker;
+package app.ads;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.ads.AdsAdapter;
-
 /**
  * Click handler for a list row; kind 1 is a more-apps row of AdsAdapter.
  */
-public final class w_2 implements View.OnClickListener {
+public final class MoreAppClickListener implements View.OnClickListener {
     public final Object adapter;
     public final int position;
     public final int kind;
 
-    public w_2(Object adapter, int position, int kind) {
+    public MoreAppClickListener(Object adapter, int position, int kind) {
         this.adapter = adapter;
         this.position = position;
         this.kind = kind;
@@ -27,7 +25,7 @@ public final class w_2 implements View.OnClickListener {
             case 1: {
                 // Opens the tapped app's store page, in the web store when no store app is there.
                 AdsAdapter adsAdapter = (AdsAdapter) this.adapter;
-                String packageName = com.bumptech.glide.e_2.i.get(this.position);
+                String packageName = MoreApps.packageNames.get(this.position);
                 try {
                     adsAdapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                 } catch (ActivityNotFoundException e) {

@@ -1,5 +1,9 @@
 package gallery;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import com.google.android.gms.ads.AdRequest;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -37,7 +41,7 @@ public final class CreationAdapter extends ArrayAdapter {
     public static int selectionMode;
     public final Activity activity;
     public DelayedActionTimer adThread;
-    public interstitial.FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public final String mediaType;
     public final String statusType;
     public final ArrayList items;
@@ -52,10 +56,10 @@ public final class CreationAdapter extends ArrayAdapter {
         // Ads are set up only if adsEnabled is already true when the adapter is built. Later
         // changes do not load them here.
         if (MyViews1.adsEnabled) {
-            MobileAds.a(activity, new NoOpCallback(5, this));
-            f3.e_2 requestBuilder = new f3.e_2(4);
-            f3.f_2 request = new f3.f_2(requestBuilder);
-            r3.a_2.a(activity, activity.getResources().getString(R.string.interstial_ads_second), request, new CallbackBinder(1, this));
+            MobileAds.initialize(activity, new NoOpCallback(5, this));
+            AdRequest.Builder requestBuilder = new AdRequest.Builder(4);
+            AdRequest request = new AdRequest(requestBuilder);
+            InterstitialAd.load(activity, activity.getResources().getString(R.string.interstial_ads_second), request, new CallbackBinder(1, this));
         }
     }
 

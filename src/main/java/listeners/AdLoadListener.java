@@ -1,11 +1,15 @@
 package listeners;
 
+import com.google.android.gms.ads.AdListener;
+
+import com.google.android.gms.ads.AdError;
+
 import android.util.Log;
 
 /**
  * Ad listener of the home screen's native ad; kind 1 logs a failed load.
  */
-public final class AdLoadListener extends f3.b_2 {
+public final class AdLoadListener extends AdListener {
     public final int kind;
 
     public AdLoadListener(int kind) {
@@ -13,10 +17,10 @@ public final class AdLoadListener extends f3.b_2 {
     }
 
     @Override
-    public final void b(f3.k_2 error) {
+    public final void onAdFailedToLoad(AdError error) {
         switch (this.kind) {
             case 1:
-                Log.w("AdLoadListener", String.format("domain: %s, code: %d, message: %s", error.d, error.b, error.c));
+                Log.w("AdLoadListener", String.format("domain: %s, code: %d, message: %s", error.domain, error.code, error.message));
                 break;
             default:
                 break;

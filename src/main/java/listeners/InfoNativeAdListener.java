@@ -25,12 +25,12 @@ public final class InfoNativeAdListener implements AdLoadListener {
                 InfoActivity activity = (InfoActivity) this.target;
                 // A closing screen destroys the new ad; otherwise it replaces the one held.
                 if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-                    ad.a();
+                    ad.destroy();
                     return;
                 }
                 NativeAd previous = activity.nativeAd;
                 if (previous != null) {
-                    previous.a();
+                    previous.destroy();
                 }
                 activity.nativeAd = ad;
                 break;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import s4.z_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Process-wide holder for the sign-in preferences file. Only one instance exists, and it is
@@ -22,7 +22,7 @@ public final class SignInCache {
     }
 
     public static SignInCache getInstance(Context context) {
-        z_2.f(context);
+        Preconditions.checkNotNull(context);
         // The lock keeps creation single even when first calls arrive together. Only the
         // application context is stored, so the static field never holds an Activity.
         ReentrantLock reentrantLock = INSTANCE_LOCK;

@@ -26,7 +26,7 @@ import consent.ConsentInfo;
 import consent.ConsentRegistry;
 import consent.LazyValue;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 
@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SplashFlowTest {
 
     /** A loaded interstitial as a test hands it in; it records where it was shown. */
-    static final class RecordedAd extends FullScreenAd {
+    static final class RecordedAd extends InterstitialAd {
         Activity shownOn;
         FullScreenContentCallback callback;
 
@@ -52,7 +52,7 @@ public class SplashFlowTest {
         }
 
         @Override
-        public void setContentCallback(FullScreenContentCallback callback) {
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
     }

@@ -1,10 +1,10 @@
 package app.ads;
 
-import f3.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * The ad request that signals are built for.
  */
 public final class AdRequestParams {
-    public f_2 request;
+    public AdRequest request;
 }

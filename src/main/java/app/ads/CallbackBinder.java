@@ -2,18 +2,18 @@ package app.ads;
 
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.SplashActivity;
 
-import errors.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import gallery.CreationAdapter;
 
-import interstitial.AdLoadCallback;
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * 广告加载回调的中转类
  * 该类持有目标对象，并在广告加载成功/失败后，将结果回填给目标对象。
  */
-public final class CallbackBinder extends AdLoadCallback {
+public final class CallbackBinder extends InterstitialAdLoadCallback {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class CallbackBinder extends AdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -45,31 +45,31 @@ public final class CallbackBinder extends AdLoadCallback {
     public void onAdLoaded(Object loadedAd) {
         switch (kind) {
             case 0: {
-                this.attach((FullScreenAd) loadedAd);
+                this.attach((InterstitialAd) loadedAd);
                 break;
             }
             default: {
-                this.attach((FullScreenAd) loadedAd);
+                this.attach((InterstitialAd) loadedAd);
                 break;
             }
         }
     }
 
-    public final void attach(FullScreenAd aFile) {
+    public final void attach(InterstitialAd aFile) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0: {
                 SplashActivity activity = (SplashActivity) target;
                 activity.interstitialAd = aFile;
-                aFile.setContentCallback(new ClearOwnerCallback(this, 0));
+                aFile.setFullScreenContentCallback(new ClearOwnerCallback(this, 0));
                 break;
             }
 
             default: {
                 CreationAdapter holder = (CreationAdapter) target;
                 holder.interstitialAd = aFile;
-                aFile.setContentCallback(new ClearOwnerCallback(this, 1));
+                aFile.setFullScreenContentCallback(new ClearOwnerCallback(this, 1));
                 break;
             }
         }

@@ -5,13 +5,13 @@ import com.hdzoom100x.zoomcamera.ultracamera.forandroid.SplashActivity;
 
 import gallery.CreationAdapter;
 
-import interstitial.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class ClearOwnerCallback extends FullScreenContentCallback {
     public final int kind;
-    public final AdLoadCallback owner;
+    public final InterstitialAdLoadCallback owner;
 
-    public ClearOwnerCallback(AdLoadCallback owner, int kind) {
+    public ClearOwnerCallback(InterstitialAdLoadCallback owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -20,7 +20,7 @@ public final class ClearOwnerCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         int kind = this.kind;
-        AdLoadCallback owner = this.owner;
+        InterstitialAdLoadCallback owner = this.owner;
         switch (kind) {
             case 0: {
                 SplashActivity activity2 = (SplashActivity) ((CallbackBinder) owner).target;
@@ -39,7 +39,7 @@ public final class ClearOwnerCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent() {
         int kind = this.kind;
-        AdLoadCallback aWrapper = this.owner;
+        InterstitialAdLoadCallback aWrapper = this.owner;
         switch (kind) {
             case 0: {
                 SplashActivity activity = (SplashActivity) ((CallbackBinder) aWrapper).target;

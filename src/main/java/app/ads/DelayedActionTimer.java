@@ -12,7 +12,7 @@ import com.drarebex.cam.function1.activity.ShareActivity;
 import gallery.CreationAdapter;
 import gallery.ItemClickListener;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class DelayedActionTimer extends CountDownTimer {
     public final int kind;
@@ -52,7 +52,7 @@ public final class DelayedActionTimer extends CountDownTimer {
                 localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 splashActivity.startActivity(localIntent);
                 splashActivity.finish();
-                FullScreenAd t1 = splashActivity.interstitialAd;
+                InterstitialAd t1 = splashActivity.interstitialAd;
                 if (t1 != null) {
                     t1.show(splashActivity);
                 }
@@ -75,7 +75,7 @@ public final class DelayedActionTimer extends CountDownTimer {
                 ((CreationAdapter) listener.holder).activity.startActivity(localIntent);
                 ((CreationAdapter) listener.holder).activity.finish();
                 CreationAdapter creationAdapter = (CreationAdapter) listener.holder;
-                FullScreenAd interstitialAd = creationAdapter.interstitialAd;
+                InterstitialAd interstitialAd = creationAdapter.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.show(creationAdapter.activity);
                 }

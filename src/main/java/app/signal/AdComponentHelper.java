@@ -258,14 +258,14 @@ v8, a71, ConnectionListener, TaskContinuation, AdLoadListener, ComponentProvider
         if (((SlashActivity) this.target).isDestroyed()
             || ((SlashActivity) this.target).isFinishing()
             || ((SlashActivity) this.target).isChangingConfigurations()) {
-            tqVar.a();
+            tqVar.destroy();
             return;
           }
           // The previously held ad gets a() before it is replaced, so the activity holds one ad at
           // a time.
           NativeAd nativeAd = ((SlashActivity) this.target).nativeAd;
           if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
           }
           ((SlashActivity) this.target).nativeAd = tqVar;
           FrameLayout frameLayout = (FrameLayout) ((SlashActivity) this.target).findViewById(R.id.fl_adplaceholder_progress);

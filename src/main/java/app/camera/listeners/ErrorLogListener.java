@@ -1,22 +1,25 @@
 package app.camera.listeners;
 
-public final class ErrorLogListener extends f3.b_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+
+public final class ErrorLogListener extends AdListener {
     public final int logType;
 
     public ErrorLogListener(int i) {
         this.logType = i;
     }
 
-    @Override // f3.b_2
-    public final void b(f3.k_2 error) {
-        // logType does not change the text. error.d and error.c must hold Strings, or the cast
+    @Override // AdListener
+    public final void onAdFailedToLoad(AdError error) {
+        // logType does not change the text. error.domain and error.message must hold Strings, or the cast
         // throws ClassCastException.
         switch (this.logType) {
             case 0:
-                String.format("domain: %s, code: %d, message: %s", (String) error.d, Integer.valueOf(error.b), (String) error.c);
+                String.format("domain: %s, code: %d, message: %s", (String) error.domain, Integer.valueOf(error.code), (String) error.message);
                 break;
             default:
-                String.format("domain: %s, code: %d, message: %s", (String) error.d, Integer.valueOf(error.b), (String) error.c);
+                String.format("domain: %s, code: %d, message: %s", (String) error.domain, Integer.valueOf(error.code), (String) error.message);
                 break;
         }
     }

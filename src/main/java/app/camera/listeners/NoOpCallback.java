@@ -1,16 +1,18 @@
 package app.camera.listeners;
 
-public final class NoOpCallback implements k3.c_2 {
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class NoOpCallback implements OnInitializationCompleteListener {
     public final Object value;
 
     /**
-     * The int argument is not stored, and a() has an empty body.
+     * The int argument is not stored, and onInitializationComplete() has an empty body.
      */
     public NoOpCallback(int i, Object obj) {
         this.value = obj;
     }
 
-    @Override // k3.c_2
-    public final void a() {
+    @Override // OnInitializationCompleteListener
+    public final void onInitializationComplete() {
     }
 }

@@ -1,6 +1,5 @@
 package app.camera.listeners;
 
-
 import com.drarebex.cam.function1.activity.ZoomActivity;
 
 import java.util.TimerTask;

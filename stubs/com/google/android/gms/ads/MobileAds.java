@@ -8,16 +8,18 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public final class MobileAds {
     private MobileAds() {
     }
 
     /** Initialises the SDK: done at once, the listener is told on the main thread. */
-    public static void a(Context context, k3.c_2 listener) {
-        new Handler(Looper.getMainLooper()).post(listener::a);
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
     }
 
     /** Sets the request configuration; no request reads it here. */
-    public static void b(f3.o_2 requestConfiguration) {
+    public static void setRequestConfiguration(RequestConfiguration requestConfiguration) {
     }
 }

@@ -6,5 +6,5 @@ package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {
     /** Destroys the ad. */
-    public abstract void a();
+    public abstract void destroy();
 }

@@ -5,7 +5,9 @@
  */
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.VideoOptions;
+
 public final class ak {
-    public ak(int a, boolean b, int c, boolean d, int e, m3.f3_2 f, boolean g, int h, int i, boolean j, int k) {
+    public ak(int a, boolean b, int c, boolean d, int e, VideoOptions f, boolean g, int h, int i, boolean j, int k) {
     }
 }

@@ -11,16 +11,16 @@ import android.os.Looper;
 import app.ads.AdFormatType;
 import app.callback.EventListener;
 
-import f3.f_2;
-import f3.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdError;
 
 public final class nr {
-    public nr(Context context, AdFormatType format, f_2 request, String adString, int kind) {
+    public nr(Context context, AdFormatType format, AdRequest request, String adString, int kind) {
         // Its arguments would go to the ad service, which is not here.
     }
 
     /** Tells the listener on the main thread that there is nothing to load. */
     public void p(EventListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onMessage(k_2.NO_FILL_MESSAGE));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onMessage(AdError.NO_FILL_MESSAGE));
     }
 }

@@ -33,7 +33,7 @@ public final class tq extends NativeAd {
     public boolean destroyed;
 
     @Override
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 

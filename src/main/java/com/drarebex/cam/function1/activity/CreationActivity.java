@@ -1,5 +1,9 @@
 package com.drarebex.cam.function1.activity;
 
+import com.google.android.gms.ads.RequestConfiguration;
+
+import com.google.android.gms.ads.AdRequest;
+
 import android.view.WindowManager;
 import filters.ExtensionFilter;
 
@@ -29,9 +33,8 @@ import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
 import e.o_2;
 
-import f3.g_2;
-import f3.h_2;
-import f3.n_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,7 +63,7 @@ public class CreationActivity extends o_2 {
     public final ArrayList filePaths = new ArrayList();
     public boolean imageMode;
     public ExtensionFilter extensionFilter;
-    public h_2 bannerAdView;
+    public AdView bannerAdView;
     public FrameLayout adContainer;
 
     @Override
@@ -72,11 +75,11 @@ public class CreationActivity extends o_2 {
         // below is bound.
         try {
             if (MyViews1.isNetworkAvailable(getApplicationContext())) {
-                MobileAds.a(this, new NoOpCallback(0, this));
+                MobileAds.initialize(this, new NoOpCallback(0, this));
                 ArrayList testDeviceIds = new ArrayList<>();
-                n_2 configuration = n_2.DEFAULT;
-                f3.o_2 requestConfiguration = new f3.o_2(-1, -1, null, testDeviceIds, configuration);
-                MobileAds.b(requestConfiguration);
+                RequestConfiguration.PublisherPrivacyPersonalizationState configuration = RequestConfiguration.PublisherPrivacyPersonalizationState.DEFAULT;
+                RequestConfiguration requestConfiguration = new RequestConfiguration(-1, -1, null, testDeviceIds, configuration);
+                MobileAds.setRequestConfiguration(requestConfiguration);
 
                 adContainer = findViewById(R.id.bannerAds1);
                 Display display = this.getWindowManager().getDefaultDisplay();
@@ -93,7 +96,7 @@ public class CreationActivity extends o_2 {
                 // Pixels become dp with the cast truncating, e.g. 1080 px at density 2.75 gives
                 // 392.
                 int adWidth = (int) (adWidthPixels / density);
-                g_2 adSize = g_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 loadBannerAd(adSize);
             }
         } catch (Exception e) {
@@ -240,15 +243,15 @@ public class CreationActivity extends o_2 {
         }
     }
 
-    public final void loadBannerAd(g_2 adSize) {
-        bannerAdView = new h_2(this);
+    public final void loadBannerAd(AdSize adSize) {
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getResources().getString(R.string.banner_ads_normal));
         bannerAdView.setBackgroundColor(getResources().getColor(android.R.color.holo_blue_light));
         // Clearing first keeps a single banner in the container if this runs again.
         adContainer.removeAllViews();
         adContainer.addView(bannerAdView);
         bannerAdView.setAdSize(adSize);
-        bannerAdView.b(new f3.f_2(new f3.e_2(4)));
+        bannerAdView.loadAd(new AdRequest(new AdRequest.Builder(4)));
     }
 
     @Override
@@ -269,7 +272,7 @@ public class CreationActivity extends o_2 {
             // bannerAdView is only set when the network was available in onCreate; ad errors are
             // swallowed so the lifecycle call still completes.
             if (bannerAdView != null)
-                bannerAdView.a();
+                bannerAdView.destroy();
         } catch (Exception ignored) {
         }
         // The banner is torn down before the activity itself.
@@ -282,7 +285,7 @@ public class CreationActivity extends o_2 {
             if (bannerAdView != null) {
                 // The banner is paused before super.onPause, and on resume it is restarted only
                 // after super.onResume.
-                bannerAdView.c();
+                bannerAdView.pause();
             }
         } catch (Exception ignored) {
         }
@@ -294,7 +297,7 @@ public class CreationActivity extends o_2 {
         super.onResume();
         try {
             if (bannerAdView != null) {
-                bannerAdView.d();
+                bannerAdView.resume();
             }
         } catch (Exception ignored) {
         }

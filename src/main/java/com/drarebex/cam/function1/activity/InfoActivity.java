@@ -1,5 +1,7 @@
 package com.drarebex.cam.function1.activity;
 
+import com.google.android.gms.ads.VideoOptions;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,14 +17,8 @@ import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
 import handlers.InfoClickHandler;
 
-import f3.c_2;
-import f3.d_2;
-import f3.e_2;
-import f3.f_2;
-
-import m3.f3_2;
-
-import n2.l_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import q3.j_2;
 
@@ -47,7 +43,7 @@ public class InfoActivity extends Activity {
         setContentView(R.layout.info_activity);
         try {
             if (MyViews1.isNetworkAvailable(getApplicationContext())) {
-                MobileAds.a(this, new NoOpCallback(1, this));
+                MobileAds.initialize(this, new NoOpCallback(1, this));
                 loadNativeAd();
             }
         } catch (Exception e) {
@@ -59,22 +55,22 @@ public class InfoActivity extends Activity {
     }
 
     public final void loadNativeAd() {
-        c_2 builder = new c_2(this, getResources().getString(R.string.native_ads));
-        builder.b(new InfoNativeAdListener(11, this));
-        l_2 videoOptions = new l_2();
-        videoOptions.a = true;
-        videoOptions.b = false;
-        videoOptions.c = false;
+        AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_ads));
+        builder.forNativeAd(new InfoNativeAdListener(11, this));
+        VideoOptions.Builder videoOptions = new VideoOptions.Builder();
+        videoOptions.startMuted = true;
+        videoOptions.customControlsRequested = false;
+        videoOptions.clickToExpandRequested = false;
         try {
             // A RemoteException here is only logged; the loader is still built and the request
             // sent without these options.
-            builder.b.R1(new ak(4, false, -1, false, 1, new f3_2(videoOptions), false, 0, 0, false, 0));
+            builder.b.R1(new ak(4, false, -1, false, 1, new VideoOptions(videoOptions), false, 0, 0, false, 0));
         } catch (RemoteException e) {
             j_2.h("Failed to specify native ad options", e);
         }
-        builder.c(new ErrorLogListener(0));
-        d_2 adLoader = builder.a();
-        adLoader.a(new f_2(new e_2(4)));
+        builder.withAdListener(new ErrorLogListener(0));
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest(new AdRequest.Builder(4)));
     }
 
     @Override

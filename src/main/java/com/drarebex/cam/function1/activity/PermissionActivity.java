@@ -1,5 +1,7 @@
 package com.drarebex.cam.function1.activity;
 
+import com.google.android.gms.ads.AdSize;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -22,11 +24,9 @@ import android.widget.TextView;
 import com.google.android.gms.ads.MobileAds;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
-import f3.e_2;
-import f3.f_2;
-import f3.h_2;
-import f3.n_2;
-import f3.o_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import app.camera.listeners.ExitDialogListener;
 import app.camera.listeners.NoOpCallback;
@@ -49,7 +49,7 @@ public class PermissionActivity extends Activity {
      */
     public static final int defaultValue = 0;
 
-    public h_2 bannerAd;
+    public AdView bannerAd;
     public TextView startButton;
 
     public ImageView cameraButton;
@@ -91,15 +91,15 @@ public class PermissionActivity extends Activity {
             // Ads are set up only with a network; otherwise bannerAd stays null, which the
             // lifecycle guards below depend on.
             if (MyViews1.isNetworkAvailable(getApplicationContext())) {
-                MobileAds.a(this, new NoOpCallback(2, this));
+                MobileAds.initialize(this, new NoOpCallback(2, this));
 
                 ArrayList<String> testDeviceIds = new ArrayList<>();
 
-                n_2 maxContentRating = n_2.DEFAULT;
+                RequestConfiguration.PublisherPrivacyPersonalizationState maxContentRating = RequestConfiguration.PublisherPrivacyPersonalizationState.DEFAULT;
 
-                o_2 configuration = new o_2(-1, -1, null, testDeviceIds, maxContentRating);
+                RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDeviceIds, maxContentRating);
 
-                MobileAds.b(configuration);
+                MobileAds.setRequestConfiguration(configuration);
 
                 bannerContainer = findViewById(R.id.bannerAds1);
 
@@ -118,7 +118,7 @@ public class PermissionActivity extends Activity {
                 // 392 dp after truncation.
                 int adWidth = (int) (adWidthPixels / density);
 
-                f3.g_2 adSize = f3.g_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 loadBannerAd(adSize);
             }
 
@@ -222,8 +222,8 @@ public class PermissionActivity extends Activity {
     }
 
 
-    public final void loadBannerAd(f3.g_2 adSize) {
-        bannerAd = new h_2(this);
+    public final void loadBannerAd(AdSize adSize) {
+        bannerAd = new AdView(this);
 
         bannerAd.setAdUnitId(getResources().getString(R.string.banner_ads_normal));
         bannerAd.setBackgroundColor(getResources().getColor(android.R.color.holo_blue_light));
@@ -234,9 +234,9 @@ public class PermissionActivity extends Activity {
 
         bannerAd.setAdSize(adSize);
 
-        e_2 adRequestBuilder = new e_2(4);
-        f_2 adRequest = new f_2(adRequestBuilder);
-        bannerAd.b(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder(4);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -351,7 +351,7 @@ public class PermissionActivity extends Activity {
         // Errors from the ad call are dropped so super.onPause() is always reached.
         try {
             if (bannerAd != null) {
-                bannerAd.c();
+                bannerAd.pause();
             }
         } catch (Exception e) {
         }
@@ -365,7 +365,7 @@ public class PermissionActivity extends Activity {
 
         try {
             if (bannerAd != null) {
-                bannerAd.d();
+                bannerAd.resume();
             }
         } catch (Exception e) {
         }
@@ -375,7 +375,7 @@ public class PermissionActivity extends Activity {
     public final void onDestroy() {
         try {
             if (bannerAd != null) {
-                bannerAd.a();
+                bannerAd.destroy();
             }
         } catch (Exception e) {
         }

@@ -14,10 +14,9 @@ import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
 import handlers.ClickHandler;
 
-import f3.e_2;
-import f3.f_2;
-import f3.g_2;
-import f3.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows the privacy policy text in a full-screen activity with an optional banner ad.
@@ -29,7 +28,7 @@ public class PpActivity extends Activity {
 
     public FrameLayout adContainer;
 
-    public h_2 bannerAd;
+    public AdView bannerAd;
 
     @Override
     public final void onBackPressed() {
@@ -59,7 +58,7 @@ public class PpActivity extends Activity {
             // lifecycle guards skip it.
             if (MyViews1.isNetworkAvailable(getApplicationContext())) {
                 adContainer = findViewById(R.id.bannerAds1);
-                bannerAd = new h_2(this);
+                bannerAd = new AdView(this);
                 // Uses the banner_ads_collpase unit, unlike the banner_ads_normal unit in
                 // PermissionActivity.
                 bannerAd.setAdUnitId(getString(R.string.banner_ads_collpase));
@@ -77,12 +76,12 @@ public class PpActivity extends Activity {
                 }
                 // Pixels to dp for the adaptive size, e.g. 720 px at density 2.0 gives 360 dp.
                 int adWidth = (int) (adWidthPixels / density);
-                g_2 adSize = g_2.a(this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
                 bannerAd.setAdSize(adSize);
 
-                e_2 adRequestBuilder = new e_2(4);
-                f_2 adRequest = new f_2(adRequestBuilder);
-                bannerAd.b(adRequest);
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder(4);
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                bannerAd.loadAd(adRequest);
                 // Here the view is added to the container after the request starts, the reverse of
                 // PermissionActivity's order.
                 adContainer.addView(bannerAd);
@@ -117,7 +116,7 @@ public class PpActivity extends Activity {
         // Errors from the ad call are dropped so resuming never fails because of the banner.
         try {
             if (this.bannerAd != null) {
-                this.bannerAd.d();
+                this.bannerAd.resume();
             }
         } catch (Exception e) {
         }
@@ -128,7 +127,7 @@ public class PpActivity extends Activity {
         // Errors are dropped so super.onPause() is always reached.
         try {
             if (this.bannerAd != null) {
-                this.bannerAd.c();
+                this.bannerAd.pause();
             }
         } catch (Exception e) {
         }
@@ -141,7 +140,7 @@ public class PpActivity extends Activity {
         // Errors are dropped so super.onDestroy() is always reached.
         try {
             if (this.bannerAd != null) {
-                this.bannerAd.a();
+                this.bannerAd.destroy();
             }
         } catch (Exception e) {
         }

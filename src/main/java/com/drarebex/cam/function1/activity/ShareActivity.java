@@ -28,10 +28,9 @@ import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
 import e.o_2;
 
-import f3.e_2;
-import f3.f_2;
-import f3.g_2;
-import f3.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 
@@ -57,7 +56,7 @@ public class ShareActivity extends o_2 {
     public final android.os.Handler handler = new android.os.Handler();
     public TextView barText, playerText;
     public SeekBar seekBar;
-    public h_2  adView;
+    public AdView  adView;
     public FrameLayout bannerContainer;
 
     @Override
@@ -68,7 +67,7 @@ public class ShareActivity extends o_2 {
         try {
             if (MyViews1.isNetworkAvailable(getApplicationContext())) {
                 bannerContainer = findViewById(R.id.bannerAds1);
-                adView = new h_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.banner_ads_collpase));
                 final Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -82,11 +81,11 @@ public class ShareActivity extends o_2 {
                 }
                 // Converts pixels to dp: a 1080 px wide screen at density 2.75 gives 392.
                 int adWidth = (int) (adWidthPixels / density);
-                g_2 adSize = g_2.a(ShareActivity.this, adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ShareActivity.this, adWidth);
                 adView.setAdSize(adSize);
-                e_2 requestBuilder = new e_2(4);
-                f_2 adRequest = new f_2(requestBuilder);
-                adView.b(adRequest);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder(4);
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                adView.loadAd(adRequest);
                 bannerContainer.addView(adView);
             }
         } catch (Exception e) {
@@ -215,7 +214,7 @@ public class ShareActivity extends o_2 {
             shareVideoViews.setBackgroundDrawable((new BitmapDrawable(bitmap)));
             playPauseButton.setImageResource(R.drawable.baseline_play_circle_24);
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
 
@@ -228,7 +227,7 @@ public class ShareActivity extends o_2 {
         super.onResume();
         try {
             if (adView != null) {
-                adView.d();
+                adView.resume();
             }
         } catch (Exception e) {
 
@@ -240,7 +239,7 @@ public class ShareActivity extends o_2 {
         handler.removeCallbacks(r);
         try {
             if(adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
 

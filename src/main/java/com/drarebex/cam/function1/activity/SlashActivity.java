@@ -1,5 +1,7 @@
 package com.drarebex.cam.function1.activity;
 
+import com.google.android.gms.ads.VideoOptions;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,14 +16,8 @@ import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
 import e.o_2;
 
-import f3.c_2;
-import f3.d_2;
-import f3.e_2;
-import f3.f_2;
-
-import m3.f3_2;
-
-import n2.l_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import app.signal.AdComponentHelper;
 
@@ -82,7 +78,7 @@ public class SlashActivity extends o_2 {
         setContentView(R.layout.slash_activity);
         try {
             if (MyViews1.isNetworkAvailable(getApplicationContext())) {
-                MobileAds.a(this, new NoOpCallback(3, this));
+                MobileAds.initialize(this, new NoOpCallback(3, this));
                 loadNativeAd();
             }
         } catch (Exception e) {
@@ -102,24 +98,24 @@ public class SlashActivity extends o_2 {
 
 
     public final void loadNativeAd() {
-        c_2 builder = new c_2(this, getResources().getString(R.string
+        AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string
                 .native_ads));
-        builder.b(new AdComponentHelper(this));
-        l_2 nativeAdOptionsBuilder = new l_2();
-        nativeAdOptionsBuilder.a = true;
-        nativeAdOptionsBuilder.b = false;
-        nativeAdOptionsBuilder.c = false;
+        builder.forNativeAd(new AdComponentHelper(this));
+        VideoOptions.Builder nativeAdOptionsBuilder = new VideoOptions.Builder();
+        nativeAdOptionsBuilder.startMuted = true;
+        nativeAdOptionsBuilder.customControlsRequested = false;
+        nativeAdOptionsBuilder.clickToExpandRequested = false;
         try {
             // A RemoteException here is only logged. The loader is still built and the request
             // still sent.
-            builder.b.R1(new ak(4, false, -1, false, 1, new f3_2(nativeAdOptionsBuilder), false, 0, 0, false, 0));
+            builder.b.R1(new ak(4, false, -1, false, 1, new VideoOptions(nativeAdOptionsBuilder), false, 0, 0, false, 0));
         } catch (RemoteException e) {
             j_2.h("Failed to specify native ad options", e);
         }
-        builder.c(new AdLoadListener(1));
-        d_2 adLoader = builder.a();
-        e_2 builder1 = new e_2(4);
-        f_2 adRequest = new f_2(builder1);
-        adLoader.a(adRequest);
+        builder.withAdListener(new AdLoadListener(1));
+        AdLoader adLoader = builder.build();
+        AdRequest.Builder builder1 = new AdRequest.Builder(4);
+        AdRequest adRequest = new AdRequest(builder1);
+        adLoader.loadAd(adRequest);
     }
 }

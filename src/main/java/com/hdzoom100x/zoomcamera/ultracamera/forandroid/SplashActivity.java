@@ -1,5 +1,7 @@
 package com.hdzoom100x.zoomcamera.ultracamera.forandroid;
 
+import com.google.android.gms.ads.AdRequest;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -19,7 +21,7 @@ import app.camera.listeners.NoOpCallback;
 
 import flow.FlowCallback;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Launcher screen: a loader shows for two seconds (SplashTimer), then the start button, which
@@ -29,7 +31,7 @@ import interstitial.FullScreenAd;
 public class SplashActivity extends Activity {
     public CountDownTimer adTimer;
     public CountDownTimer splashTimer;
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public View loaderView;
     public TextView startButton;
 
@@ -60,8 +62,8 @@ public class SplashActivity extends Activity {
         if (!MyViews1.isNetworkAvailable(getApplicationContext())) {
             return;
         }
-        MobileAds.a(this, new NoOpCallback(0, this));
-        f3.f_2 request = new f3.f_2(new f3.e_2(4));
-        r3.a_2.a(this, getString(R.string.interstial_ads_second), request, new CallbackBinder(0, this));
+        MobileAds.initialize(this, new NoOpCallback(0, this));
+        AdRequest request = new AdRequest(new AdRequest.Builder(4));
+        InterstitialAd.load(this, getString(R.string.interstial_ads_second), request, new CallbackBinder(0, this));
     }
 }

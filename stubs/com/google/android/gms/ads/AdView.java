@@ -2,16 +2,16 @@
  * Stand-in for the mobile-ads SDK (ad service, not rebuilt): the banner view. It stays an
  * empty, plainly coloured strip of its ad size; a load fetches nothing.
  */
-package f3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-public final class h_2 extends View {
-    public g_2 adSize;
+public final class AdView extends View {
+    public AdSize adSize;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setBackgroundColor(Color.LTGRAY);
     }
@@ -20,25 +20,25 @@ public final class h_2 extends View {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
         requestLayout();
     }
 
     /** Loads an ad: none is served, so the strip stays empty. */
-    public void b(f_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
     /** Destroys the banner: it holds nothing to release. */
-    public void a() {
+    public void destroy() {
     }
 
     /** Pauses the banner: nothing runs in it. */
-    public void c() {
+    public void pause() {
     }
 
     /** Resumes the banner: nothing runs in it. */
-    public void d() {
+    public void resume() {
     }
 
     @Override

@@ -1,10 +1,10 @@
 /*
  * Stand-in for the mobile-ads SDK (ad service, not rebuilt): the ad listener base.
  */
-package f3;
+package com.google.android.gms.ads;
 
-public abstract class b_2 {
+public abstract class AdListener {
     /** The ad failed to load. */
-    public void b(k_2 error) {
+    public void onAdFailedToLoad(AdError error) {
     }
 }

@@ -2,21 +2,21 @@
  * Stand-in for the mobile-ads SDK (ad service, not rebuilt): a banner size in dp; the
  * adaptive size is the given width and a plain strip's height.
  */
-package f3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class g_2 {
+public final class AdSize {
     public final int width;
     public final int height;
 
-    public g_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
 
     /** An adaptive banner size for the given width in dp. */
-    public static g_2 a(Context context, int width) {
-        return new g_2(width, 50);
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width, 50);
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the mobile-ads SDK (ad service, not rebuilt): the initialisation listener.
  */
-package k3;
+package com.google.android.gms.ads.initialization;
 
-public interface c_2 {
+public interface OnInitializationCompleteListener {
     /** Initialisation is complete. */
-    void a();
+    void onInitializationComplete();
 }

@@ -1,14 +1,14 @@
-package s4;
+package com.google.android.gms.common.internal;
 
 /**
  * Stand-in for the Play services argument checks (outside code).
  */
-public final class z_2 {
-    private z_2() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     /** Throws NullPointerException when value is null, else returns it. */
-    public static <T> T f(T value) {
+    public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException("null reference");
         }

@@ -3,8 +3,8 @@ package sheet;
 import android.view.View;
 import android.view.WindowInsets;
 
-import i0.d2_2;
-import i0.o1_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,18 +24,18 @@ public final class InsetsTranslator {
      * Moves the view by the first running animation whose a.c() has bit 8 set; later matches are
      * ignored. With no match, the translation is left as it was.
      */
-    public final void applyTranslation(d2_2 animation, List runningAnimations) {
+    public final void applyTranslation(WindowInsetsCompat animation, List runningAnimations) {
         Iterator it = runningAnimations.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            o1_2 runningAnim = (o1_2)it.next();
-            boolean contains = (runningAnim.a.c() & 8) != 0;
+            WindowInsetsAnimationCompat runningAnim = (WindowInsetsAnimationCompat)it.next();
+            boolean contains = (runningAnim.mImpl.getTypeMask() & 8) != 0;
             if (contains) {
                 int endOffset = this.endOffset;
                 // Derived by y4.a_2.c from the animation's a.b(), endOffset and 0.
-                float translation = y4.a_2.c(runningAnim.a.b(), endOffset, 0);
+                float translation = y4.a_2.c(runningAnim.mImpl.getInterpolatedFraction(), endOffset, 0);
                 view.setTranslationY(translation);
                 break;
             }

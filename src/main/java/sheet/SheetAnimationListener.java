@@ -6,8 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import p5.f_2;
-import p5.g_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * One listener type serves three animators. The kind value picks the target and how the animated
@@ -30,14 +29,14 @@ public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdat
             case 0:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
                 float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                g_2 drawable = bottomSheetBehavior.i;
+                MaterialShapeDrawable drawable = bottomSheetBehavior.i;
                 if (drawable != null) {
-                    f_2 state = drawable.m;
+                    MaterialShapeDrawable.MaterialShapeDrawableState state = drawable.drawableState;
                     // Skips invalidation when the value is unchanged, so repeated frames with the
                     // same value cause no redraw.
-                    if (state.j != floatValue) {
-                        state.j = floatValue;
-                        drawable.q = true;
+                    if (state.interpolation != floatValue) {
+                        state.interpolation = floatValue;
+                        drawable.pathDirty = true;
                         drawable.invalidateSelf();
                     }
                     return;

@@ -11,7 +11,7 @@ import j.m3_2;
 /**
  * Saved bottom sheet settings. The field order in the parcel is fixed.
  */
-public final class SheetSavedState extends o0.b_2 {
+public final class SheetSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<SheetSavedState> CREATOR = new m3_2(7);
     public final boolean fitToContents;
     public final boolean hideable;
@@ -34,7 +34,7 @@ public final class SheetSavedState extends o0.b_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeParcelable(this.m, flags);
+        parcel.writeParcelable(this.mSuperState, flags);
         parcel.writeInt(this.state);
         parcel.writeInt(this.peekHeight);
         parcel.writeInt(this.fitToContents ? 1 : 0);

@@ -16,10 +16,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i0.o1_2;
+import androidx.core.view.WindowInsetsAnimationCompat;
 import java.lang.ref.WeakReference;
 import java.util.List;
-import p5.g_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +60,7 @@ public class SheetDragCallbackTest {
         new SheetSavedState(AbsSavedState.EMPTY_STATE, behavior).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         SheetSavedState read = SheetSavedState.CREATOR.createFromParcel(parcel);
-        assertSame(AbsSavedState.EMPTY_STATE, read.m);
+        assertSame(AbsSavedState.EMPTY_STATE, read.mSuperState);
         assertEquals(5, read.state);
         assertEquals(200, read.peekHeight);
         assertFalse(read.fitToContents);
@@ -125,15 +125,15 @@ public class SheetDragCallbackTest {
 
     @Test
     public void animationListenerUpdatesEachTarget() {
-        g_2 background = new g_2();
+        MaterialShapeDrawable background = new MaterialShapeDrawable();
         behavior.i = background;
         ValueAnimator corners = animator(ValueAnimator.ofFloat(0f, 1f), new SheetAnimationListener(0, behavior));
         corners.setCurrentFraction(0.25f);
-        assertEquals(0.25f, background.m.j, 0f);
-        assertTrue(background.q);
-        background.q = false;
+        assertEquals(0.25f, background.drawableState.interpolation, 0f);
+        assertTrue(background.pathDirty);
+        background.pathDirty = false;
         corners.setCurrentFraction(0.25f);
-        assertFalse(background.q);
+        assertFalse(background.pathDirty);
 
         TabLayout tabs = new TabLayout(context);
         tabs.layout(0, 0, 100, 40);
@@ -150,11 +150,11 @@ public class SheetDragCallbackTest {
     public void insetsTranslationFollowsTheFirstKeyboardAnimation() {
         InsetsTranslator translator = new InsetsTranslator(sheet);
         translator.endOffset = 100;
-        o1_2 bars = new o1_2(1, null);
-        o1_2 keyboard = new o1_2(8, null);
-        o1_2 laterKeyboard = new o1_2(8 | 1, null);
-        bars.a.fraction = 0.5f;
-        keyboard.a.fraction = 0.25f;
+        WindowInsetsAnimationCompat bars = new WindowInsetsAnimationCompat(1, null);
+        WindowInsetsAnimationCompat keyboard = new WindowInsetsAnimationCompat(8, null);
+        WindowInsetsAnimationCompat laterKeyboard = new WindowInsetsAnimationCompat(8 | 1, null);
+        bars.mImpl.fraction = 0.5f;
+        keyboard.mImpl.fraction = 0.25f;
         translator.applyTranslation(null, List.of(bars, keyboard, laterKeyboard));
         assertEquals(75f, sheet.getTranslationY(), 0.001f);
 

@@ -11,17 +11,16 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import t1.a_2;
 import t1.f_2;
 
 public class ViewPager extends FrameLayout {
     private final ArrayList<f_2> listeners = new ArrayList<>();
-    private a_2 adapter;
-    private q_2 page;
+    private PagerAdapter adapter;
+    private Fragment page;
     private int current;
     private float downX, downY;
     private boolean dragging;
@@ -31,11 +30,11 @@ public class ViewPager extends FrameLayout {
     }
 
     /** Shows the first page of the adapter, in place of the old adapter's page. */
-    public void setAdapter(a_2 newAdapter) {
+    public void setAdapter(PagerAdapter newAdapter) {
         if (adapter != null && page != null) {
-            adapter.d(this);
-            adapter.a(current, page);
-            adapter.b();
+            adapter.startUpdate(this);
+            adapter.destroyItem(current, page);
+            adapter.finishUpdate();
         }
         page = null;
         current = 0;
@@ -108,15 +107,15 @@ public class ViewPager extends FrameLayout {
     }
 
     private void turnTo(int position) {
-        adapter.d(this);
+        adapter.startUpdate(this);
         if (page != null) {
-            adapter.a(current, page);
+            adapter.destroyItem(current, page);
             page = null;
         }
         current = position;
         if (position < adapter.getCount()) {
             page = adapter.instantiateItem(this, position);
         }
-        adapter.b();
+        adapter.finishUpdate();
     }
 }

@@ -1,11 +1,13 @@
 package app.behavior;
 
+import androidx.customview.view.AbsSavedState;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import j.m3_2;
 
-public final class BehaviorSavedState extends o0.b_2 {
+public final class BehaviorSavedState extends AbsSavedState {
     public static final Parcelable.Creator<BehaviorSavedState> CREATOR = new m3_2(6);
 
     public final boolean isExpanded;
@@ -27,11 +29,11 @@ public final class BehaviorSavedState extends o0.b_2 {
         this.isPinned = parcel.readByte() != 0;
     }
 
-    @Override // o0.b_2, android.os.Parcelable
+    @Override // AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // The superclass state is written ahead of this class's fields; moving it would shift
         // every later read.
-        parcel.writeParcelable(m, i);
+        parcel.writeParcelable(mSuperState, i);
         parcel.writeByte(this.isExpanded ? (byte) 1 : (byte) 0);
         parcel.writeByte(this.isCollapsible ? (byte) 1 : (byte) 0);
         parcel.writeInt(this.childIndex);

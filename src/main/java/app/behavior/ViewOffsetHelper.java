@@ -2,7 +2,7 @@ package app.behavior;
 
 import android.view.View;
 
-import i0.u0_2;
+import androidx.core.view.ViewCompat;
 
 public final class ViewOffsetHelper {
     public int layoutTop;
@@ -19,7 +19,7 @@ public final class ViewOffsetHelper {
         View view = this.view;
         // Passes the gap between the wanted and the current shift, e.g. offsetTop 20, layoutTop
         // 50, top 60 gives 10. The horizontal offset target is 0.
-        u0_2.l(view, i - (view.getTop() - this.layoutTop));
-        u0_2.k(view, 0 - (view.getLeft() - this.layoutLeft));
+        ViewCompat.offsetTopAndBottom(view, i - (view.getTop() - this.layoutTop));
+        ViewCompat.offsetLeftAndRight(view, 0 - (view.getLeft() - this.layoutLeft));
     }
 }

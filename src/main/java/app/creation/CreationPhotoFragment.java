@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.Toast;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +34,7 @@ import sorting.FileSortComparator;
  * Fragment that lists the files of a folder either in a GridView (when showGrid is true)
  * or in a RecyclerView.
  */
-public class CreationPhotoFragment extends q_2 {
+public class CreationPhotoFragment extends Fragment {
     /**
      * These fields are static, so every instance shares the same list, adapters and mode.
      */
@@ -105,14 +105,14 @@ public class CreationPhotoFragment extends q_2 {
     }
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.creation_photo_item, container, false);
-        appContext = i();
+        appContext = requireContext();
         gridView = (GridView) root.findViewById(R.id.gvPhotoItem1);
         recyclerView = (RecyclerView) root.findViewById(R.id.recyPhotoItem1);
 
@@ -134,18 +134,18 @@ public class CreationPhotoFragment extends q_2 {
         if (showGrid) {
             gridView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
-            gridAdapter = new CreationAdapter(f(), itemPaths, mediaType, sourceType);
+            gridAdapter = new CreationAdapter(getActivity(), itemPaths, mediaType, sourceType);
             gridView.setAdapter(gridAdapter);
             gridAdapter.notifyDataSetChanged();
         } else {
             gridView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setHasFixedSize(true);
-            i();
+            requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-            i();
+            requireContext();
             recyclerView.setLayoutManager(new GridLayoutManager());
-            listAdapter = new MediaListAdapter(f(), itemPaths, mediaType);
+            listAdapter = new MediaListAdapter(getActivity(), itemPaths, mediaType);
             recyclerView.setAdapter(listAdapter);
             listAdapter.c();
         }
@@ -153,13 +153,13 @@ public class CreationPhotoFragment extends q_2 {
     }
 
     @Override
-    public final void z() {
-        // Relies on u() having created the adapter that matches showGrid.
+    public final void onResume() {
+        // Relies on onCreateView() having created the adapter that matches showGrid.
         if (showGrid) {
             gridAdapter.notifyDataSetChanged();
         } else {
             listAdapter.c();
         }
-        P = true;
+        mCalled = true;
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.Toast;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import sorting.FileSortComparator;
  * matches status files against the filter's extensions and reads sent files from the
  * "Sent" subfolder.
  */
-public class CreationVideoFragment extends q_2 {
+public class CreationVideoFragment extends Fragment {
     public static final ArrayList itemPaths = new ArrayList();
     public static Context appContext = null;
     public static CreationAdapter gridAdapter = null;
@@ -100,14 +100,14 @@ public class CreationVideoFragment extends q_2 {
     }
 
     @Override
-    public final void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.creation_video_item, container, false);
-        appContext = i();
+        appContext = requireContext();
         gridView = (GridView) root.findViewById(R.id.gvVideoItem1);
         recyclerView = (RecyclerView) root.findViewById(R.id.recyVideoItem1);
 
@@ -117,20 +117,20 @@ public class CreationVideoFragment extends q_2 {
             throw new RuntimeException(e);
         }
 
-        int screenHeight = i().getResources().getDisplayMetrics().heightPixels;
-        int screenWidth = i().getResources().getDisplayMetrics().widthPixels;
+        int screenHeight = requireContext().getResources().getDisplayMetrics().heightPixels;
+        int screenWidth = requireContext().getResources().getDisplayMetrics().widthPixels;
         if (showGrid) {
             gridView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
-            gridAdapter = new CreationAdapter(f(), itemPaths, mediaType, sourceType);
+            gridAdapter = new CreationAdapter(getActivity(), itemPaths, mediaType, sourceType);
             gridView.setAdapter(gridAdapter);
         } else {
             gridView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setHasFixedSize(true);
-            i();
+            requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-            listAdapter = new MediaListAdapter(f(), itemPaths, mediaType);
+            listAdapter = new MediaListAdapter(getActivity(), itemPaths, mediaType);
             recyclerView.setAdapter(listAdapter);
         }
         return root;

@@ -104,7 +104,7 @@ public class ViewOffsetBehaviorTest {
         state.writeToParcel(copy, 0);
         copy.setDataPosition(0);
         BehaviorSavedState read = BehaviorSavedState.CREATOR.createFromParcel(copy);
-        assertSame(AbsSavedState.EMPTY_STATE, read.m);
+        assertSame(AbsSavedState.EMPTY_STATE, read.mSuperState);
         assertTrue(read.isExpanded);
         assertFalse(read.isCollapsible);
         assertEquals(3, read.childIndex);

@@ -1,5 +1,9 @@
 package app.camera.listeners;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.core.app.ActivityCompat;
+
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -41,7 +45,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     // Both arrays share one layout: index 0 for the camera, 1 and 2 for storage, 3
                     // for audio. Each needs at least four entries.
                     String[] permissions = permissionActivity.permissionsApi33;
-                    int result = y.g_2.a(permissionActivity, permissions[0]);
+                    int result = ContextCompat.checkSelfPermission(permissionActivity, permissions[0]);
                     ArrayList arrayList = new ArrayList();
                     // A permission not granted goes on the request list.
                     if (result != PackageManager.PERMISSION_GRANTED) {
@@ -55,13 +59,13 @@ public final class PermissionClickListener implements View.OnClickListener {
                     } else {
                         // Request code 101 marks the camera request, 102 storage and 103 audio.
                         // Each code must stay distinct so a result can be matched to its button.
-                        x.e_2.d(permissionActivity, (String[]) arrayList.toArray(new String[arrayList.size()]), 101);
+                        ActivityCompat.requestPermissions(permissionActivity, (String[]) arrayList.toArray(new String[arrayList.size()]), 101);
                         return;
                     }
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String[] permissions = permissionActivity.permissionsLegacy;
-                    int result = y.g_2.a(permissionActivity, permissions[0]);
+                    int result = ContextCompat.checkSelfPermission(permissionActivity, permissions[0]);
                     ArrayList arrayList = new ArrayList();
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissions[0]);
@@ -70,7 +74,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                         permissionActivity.cameraButton.setImageResource(R.drawable.permission_btn_on);
                         return;
                     } else {
-                        x.e_2.d(permissionActivity, (String[]) arrayList.toArray(new String[arrayList.size()]), 101);
+                        ActivityCompat.requestPermissions(permissionActivity, (String[]) arrayList.toArray(new String[arrayList.size()]), 101);
                         return;
                     }
                 }
@@ -89,8 +93,8 @@ public final class PermissionClickListener implements View.OnClickListener {
                     String[] permissions = permissionActivity.permissionsApi33;
                     // Storage checks two entries and requests whichever of them is missing in a
                     // single call.
-                    int firstResult = y.g_2.a(permissionActivity, permissions[1]);
-                    int secondResult = y.g_2.a(permissionActivity, permissions[2]);
+                    int firstResult = ContextCompat.checkSelfPermission(permissionActivity, permissions[1]);
+                    int secondResult = ContextCompat.checkSelfPermission(permissionActivity, permissions[2]);
                     ArrayList arrayList = new ArrayList();
                     if (firstResult != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissions[1]);
@@ -102,14 +106,14 @@ public final class PermissionClickListener implements View.OnClickListener {
                         permissionActivity.storageButton.setImageResource(R.drawable.permission_btn_on);
                         return;
                     } else {
-                        x.e_2.d(permissionActivity, (String[]) arrayList.toArray(new String[arrayList.size()]), 102);
+                        ActivityCompat.requestPermissions(permissionActivity, (String[]) arrayList.toArray(new String[arrayList.size()]), 102);
                         return;
                     }
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String[] permissions = permissionActivity.permissionsLegacy;
-                    int firstResult = y.g_2.a(permissionActivity, permissions[1]);
-                    int secondResult = y.g_2.a(permissionActivity, permissions[2]);
+                    int firstResult = ContextCompat.checkSelfPermission(permissionActivity, permissions[1]);
+                    int secondResult = ContextCompat.checkSelfPermission(permissionActivity, permissions[2]);
                     ArrayList arrayList = new ArrayList();
                     if (firstResult != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissions[1]);
@@ -121,7 +125,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                         permissionActivity.storageButton.setImageResource(R.drawable.permission_btn_on);
                         return;
                     } else {
-                        x.e_2.d(permissionActivity, (String[]) arrayList.toArray(new String[arrayList.size()]), 102);
+                        ActivityCompat.requestPermissions(permissionActivity, (String[]) arrayList.toArray(new String[arrayList.size()]), 102);
                         return;
                     }
                 }
@@ -138,7 +142,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 permissionActivity.audioButton.setImageResource(R.drawable.permission_btn_off);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     String[] permissions = permissionActivity.permissionsApi33;
-                    int result = y.g_2.a(permissionActivity, permissions[3]);
+                    int result = ContextCompat.checkSelfPermission(permissionActivity, permissions[3]);
                     ArrayList arrayList = new ArrayList();
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissions[3]);
@@ -147,13 +151,13 @@ public final class PermissionClickListener implements View.OnClickListener {
                         permissionActivity.audioButton.setImageResource(R.drawable.permission_btn_on);
                         return;
                     } else {
-                        x.e_2.d(permissionActivity, (String[]) arrayList.toArray(new String[arrayList.size()]), 103);
+                        ActivityCompat.requestPermissions(permissionActivity, (String[]) arrayList.toArray(new String[arrayList.size()]), 103);
                         return;
                     }
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String[] permissions = permissionActivity.permissionsLegacy;
-                    int result = y.g_2.a(permissionActivity, permissions[3]);
+                    int result = ContextCompat.checkSelfPermission(permissionActivity, permissions[3]);
                     ArrayList arrayList = new ArrayList();
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissions[3]);
@@ -162,7 +166,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                         permissionActivity.audioButton.setImageResource(R.drawable.permission_btn_on);
                         return;
                     } else {
-                        x.e_2.d(permissionActivity, (String[]) arrayList.toArray(new String[arrayList.size()]), 103);
+                        ActivityCompat.requestPermissions(permissionActivity, (String[]) arrayList.toArray(new String[arrayList.size()]), 103);
                         return;
                     }
                 }

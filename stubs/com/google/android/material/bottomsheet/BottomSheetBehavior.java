@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.lang.ref.Reference;
 
-import p5.g_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Stand-in for Material's BottomSheetBehavior (outside code): the sheet's offsets, flags and
@@ -18,7 +18,7 @@ public class BottomSheetBehavior extends v.a_2 {
     public float d = 500f;
     public int e_3;
     /** The sheet's background, or null. */
-    public g_2 i;
+    public MaterialShapeDrawable i;
     /** Top when expanded to fit the contents. */
     public int D;
     /** Top when half-expanded. */

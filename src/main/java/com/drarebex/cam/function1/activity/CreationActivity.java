@@ -31,7 +31,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -51,7 +51,7 @@ import app.camera.listeners.TabClickListener;
  * Lists saved files for the "type", "Name" and "path" intent extras, either as tabs over a pager
  * or as a flat grid or list.
  */
-public class CreationActivity extends o_2 {
+public class CreationActivity extends AppCompatActivity {
     public GridView gridView;
     public String categoryName = "", path = "";
     public String contentType = "";
@@ -204,7 +204,7 @@ public class CreationActivity extends o_2 {
         } else {
             // The page count is read from the tabs, so tabs must be added before this adapter is
             // built; with a type other than the two handled above it is 0.
-            final FragmentPagerTransactionAdapter adapter = new FragmentPagerTransactionAdapter(B.d(), tabLayout.getTabCount());
+            final FragmentPagerTransactionAdapter adapter = new FragmentPagerTransactionAdapter(mFragments.getSupportFragmentManager(), tabLayout.getTabCount());
             adapter.categoryName = categoryName;
             adapter.path = path;
             adapter.contentType = contentType;

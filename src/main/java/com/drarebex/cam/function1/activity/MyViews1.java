@@ -11,10 +11,10 @@ import android.preference.PreferenceManager;
 
 import java.util.Date;
 
-import y0.a_2;
-import y0.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
-public class MyViews1 extends b_2 {
+public class MyViews1 extends MultiDexApplication {
     public static final String encodedData = "tXEsnt5eiNCPhjbcVOkdnqDTINhxPH5UaM/1ItiIf6MBjyWU+Wt/WGHRCORQZN5G7d5WfDORfsnc7RFTKZKtDdLADnYUcrLs";
     /**
      * No trailing slash here, while picturesFolderRoot ends with one so a folder name can be
@@ -57,6 +57,6 @@ public class MyViews1 extends b_2 {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a_2.d(this);
+        MultiDex.install(this);
     }
 }

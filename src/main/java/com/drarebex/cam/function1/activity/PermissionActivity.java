@@ -33,7 +33,7 @@ import app.camera.listeners.NoOpCallback;
 import app.camera.listeners.PermissionClickListener;
 import app.camera.listeners.PermissionDialogListener;
 
-import y.g_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -169,9 +169,9 @@ public class PermissionActivity extends Activity {
      */
     public final boolean hasAudioPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return g_2.a(this, permissionsApi33[3]) == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(this, permissionsApi33[3]) == PackageManager.PERMISSION_GRANTED;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return g_2.a(this, permissionsLegacy[3]) == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(this, permissionsLegacy[3]) == PackageManager.PERMISSION_GRANTED;
         }
         return true;
     }
@@ -182,12 +182,12 @@ public class PermissionActivity extends Activity {
      */
     public final boolean hasStoragePermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int checkRead = g_2.a(this, permissionsApi33[1]);
-            int checkWrite = g_2.a(this, permissionsApi33[2]);
+            int checkRead = ContextCompat.checkSelfPermission(this, permissionsApi33[1]);
+            int checkWrite = ContextCompat.checkSelfPermission(this, permissionsApi33[2]);
             return checkRead == PackageManager.PERMISSION_GRANTED && checkWrite == PackageManager.PERMISSION_GRANTED;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int checkRead = g_2.a(this, permissionsLegacy[1]);
-            int checkWrite = g_2.a(this, permissionsLegacy[2]);
+            int checkRead = ContextCompat.checkSelfPermission(this, permissionsLegacy[1]);
+            int checkWrite = ContextCompat.checkSelfPermission(this, permissionsLegacy[2]);
             return checkRead == PackageManager.PERMISSION_GRANTED && checkWrite == PackageManager.PERMISSION_GRANTED;
         }
         return true;
@@ -195,9 +195,9 @@ public class PermissionActivity extends Activity {
 
     public final boolean hasCameraPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return g_2.a(this, permissionsApi33[0]) == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(this, permissionsApi33[0]) == PackageManager.PERMISSION_GRANTED;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return g_2.a(this, permissionsLegacy[0]) == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(this, permissionsLegacy[0]) == PackageManager.PERMISSION_GRANTED;
         }
         return true;
     }
@@ -248,10 +248,10 @@ public class PermissionActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int checkCamera = g_2.a(this, permissionsApi33[0]);
-            int checkRead = g_2.a(this, permissionsApi33[1]);
-            int checkWrite = g_2.a(this, permissionsApi33[2]);
-            int checkAudio = g_2.a(this, permissionsApi33[3]);
+            int checkCamera = ContextCompat.checkSelfPermission(this, permissionsApi33[0]);
+            int checkRead = ContextCompat.checkSelfPermission(this, permissionsApi33[1]);
+            int checkWrite = ContextCompat.checkSelfPermission(this, permissionsApi33[2]);
+            int checkAudio = ContextCompat.checkSelfPermission(this, permissionsApi33[3]);
 
             if (checkCamera == PackageManager.PERMISSION_GRANTED) {
                 cameraButton.setImageResource(R.drawable.permission_btn_on);
@@ -283,10 +283,10 @@ public class PermissionActivity extends Activity {
                 startButton.setBackgroundResource(R.drawable.baseline_pink);
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int checkCamera = g_2.a(this, permissionsLegacy[0]);
-            int checkRead = g_2.a(this, permissionsLegacy[1]);
-            int checkWrite = g_2.a(this, permissionsLegacy[2]);
-            int checkAudio = g_2.a(this, permissionsLegacy[3]);
+            int checkCamera = ContextCompat.checkSelfPermission(this, permissionsLegacy[0]);
+            int checkRead = ContextCompat.checkSelfPermission(this, permissionsLegacy[1]);
+            int checkWrite = ContextCompat.checkSelfPermission(this, permissionsLegacy[2]);
+            int checkAudio = ContextCompat.checkSelfPermission(this, permissionsLegacy[3]);
 
             if (checkCamera == PackageManager.PERMISSION_GRANTED) {
                 cameraButton.setImageResource(R.drawable.permission_btn_on);

@@ -26,7 +26,7 @@ import androidx.core.content.FileProvider;
 import com.bumptech.glide.Glide;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -41,7 +41,7 @@ import app.camera.listeners.ShareClickListener;
  * Shows a captured image or video named by the "path" and "type" intent extras. Both extras must
  * be present, since a null value for either throws in onCreate.
  */
-public class ShareActivity extends o_2 {
+public class ShareActivity extends AppCompatActivity {
     public Bitmap bitmap;
     public TextView txtDelete1;
     public String mediaPath;

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.ak;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.Activity_Exit;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -32,7 +32,7 @@ import app.camera.listeners.SlashDialogClickListener;
  * Entry screen. It wires four tiles to SlashClickListener cases 0 to 3 and starts a native ad load
  * only when the network is available.
  */
-public class SlashActivity extends o_2 {
+public class SlashActivity extends AppCompatActivity {
     public RelativeLayout relStart;
     public RelativeLayout relPhotoCreation1;
     public RelativeLayout relVideoCreation;

@@ -1,16 +1,16 @@
 /*
  * Stand-in for AndroidX ContextCompat (outside code): checks a runtime permission.
  */
-package y;
+package androidx.core.content;
 
 import android.content.Context;
 
-public final class g_2 {
-    private g_2() {
+public final class ContextCompat {
+    private ContextCompat() {
     }
 
     /** PERMISSION_GRANTED or PERMISSION_DENIED for this app. */
-    public static int a(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         if (permission == null) {
             throw new IllegalArgumentException("permission must be non-null");
         }

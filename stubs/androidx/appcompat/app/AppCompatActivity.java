@@ -1,28 +1,28 @@
 /*
  * Stand-in for AndroidX AppCompatActivity (outside code): an activity that hosts fragments;
- * B.d() gives its FragmentManager, which follows the activity's lifecycle.
+ * mFragments.getSupportFragmentManager() gives its FragmentManager, which follows the activity's lifecycle.
  */
-package e;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentManager;
 
-public class o_2 extends Activity {
+public class AppCompatActivity extends Activity {
     /** The fragment controller. */
-    public final FragmentController B = new FragmentController(new j0_2(this));
+    public final FragmentController mFragments = new FragmentController(new FragmentManager(this));
 
     /** Holds the activity's FragmentManager. */
     public static final class FragmentController {
-        private final j0_2 manager;
+        private final FragmentManager manager;
 
-        FragmentController(j0_2 manager) {
+        FragmentController(FragmentManager manager) {
             this.manager = manager;
         }
 
         /** The FragmentManager. */
-        public j0_2 d() {
+        public FragmentManager getSupportFragmentManager() {
             return manager;
         }
     }
@@ -30,30 +30,30 @@ public class o_2 extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        B.d().dispatchState(1);
+        mFragments.getSupportFragmentManager().dispatchState(1);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        B.d().dispatchState(2);
+        mFragments.getSupportFragmentManager().dispatchState(2);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        B.d().dispatchState(3);
+        mFragments.getSupportFragmentManager().dispatchState(3);
     }
 
     @Override
     protected void onPause() {
-        B.d().dispatchState(2);
+        mFragments.getSupportFragmentManager().dispatchState(2);
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        B.d().dispatchState(0);
+        mFragments.getSupportFragmentManager().dispatchState(0);
         super.onDestroy();
     }
 }

@@ -7,14 +7,14 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class p0_2 {
+public final class FragmentStore {
     /** Active state managers by fragment id; a removed fragment leaves a null value. */
-    public final LinkedHashMap<String, o0_2> b = new LinkedHashMap<>();
+    public final LinkedHashMap<String, FragmentStateManager> mActive = new LinkedHashMap<>();
 
     /** The non-null active state managers, in the order they were added. */
-    public final ArrayList<o0_2> d() {
-        ArrayList<o0_2> active = new ArrayList<>();
-        for (o0_2 stateManager : b.values()) {
+    public final ArrayList<FragmentStateManager> getActiveFragmentStateManagers() {
+        ArrayList<FragmentStateManager> active = new ArrayList<>();
+        for (FragmentStateManager stateManager : mActive.values()) {
             if (stateManager != null) {
                 active.add(stateManager);
             }

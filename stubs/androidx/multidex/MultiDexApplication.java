@@ -2,9 +2,9 @@
  * Stand-in for AndroidX MultiDexApplication (outside code): the application base class; every
  * class is in one dex here, so it adds nothing to Application.
  */
-package y0;
+package androidx.multidex;
 
 import android.app.Application;
 
-public class b_2 extends Application {
+public class MultiDexApplication extends Application {
 }

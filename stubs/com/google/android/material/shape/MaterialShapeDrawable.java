@@ -1,4 +1,4 @@
-package p5;
+package com.google.android.material.shape;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -10,19 +10,24 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Stand-in for Material's shape drawable (outside code): fills its bounds in white, with corners
- * rounded by the state's interpolation j. q marks the shape as changed until the next draw.
+ * rounded by the state's interpolation. pathDirty marks the shape as changed until the next draw.
  */
-public class g_2 extends Drawable {
-    public final f_2 m = new f_2();
-    public boolean q;
+public class MaterialShapeDrawable extends Drawable {
+    /** How far the corners are rounded, from 0 (square) to 1 (round ends). */
+    public static final class MaterialShapeDrawableState {
+        public float interpolation = 1f;
+    }
+
+    public final MaterialShapeDrawableState drawableState = new MaterialShapeDrawableState();
+    public boolean pathDirty;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     @Override
     public void draw(Canvas canvas) {
-        float radius = m.j * Math.min(getBounds().width(), getBounds().height()) / 2f;
+        float radius = drawableState.interpolation * Math.min(getBounds().width(), getBounds().height()) / 2f;
         paint.setColor(Color.WHITE);
         canvas.drawRoundRect(new RectF(getBounds()), radius, radius, paint);
-        q = false;
+        pathDirty = false;
     }
 
     @Override

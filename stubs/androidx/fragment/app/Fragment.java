@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX Fragment (outside code): a part of a screen with its own view, moved
- * through its lifecycle by the FragmentManager j0_2 that runs the transactions adding it.
+ * through its lifecycle by the FragmentManager that runs the transactions adding it.
  */
 package androidx.fragment.app;
 
@@ -13,13 +13,13 @@ import android.view.ViewGroup;
 
 import java.util.UUID;
 
-public class q_2 {
+public class Fragment {
     /** The FragmentManager this fragment was added to; null before. */
-    public j0_2 E;
+    public FragmentManager mFragmentManager;
     /** Deferred start: the fragment stops at its view state until the start is run. */
-    public boolean S;
-    /** Set by t() and z(); the manager checks it so an override that skips super is caught. */
-    public boolean P;
+    public boolean mDeferStart;
+    /** Set by onCreate() and onResume(); the manager checks it so an override that skips super is caught. */
+    public boolean mCalled;
 
     /** 0 none, 1 created, 2 view in its container, 3 resumed. */
     int state;
@@ -30,29 +30,27 @@ public class q_2 {
     View view;
     final String who = UUID.randomUUID().toString();
 
-    /** onCreate. */
-    public void t(Bundle savedInstanceState) {
-        P = true;
+    public void onCreate(Bundle savedInstanceState) {
+        mCalled = true;
     }
 
-    /** onCreateView: the view to put in the container, or null for none. */
-    public View u(LayoutInflater inflater, ViewGroup container) {
+    /** The view to put in the container, or null for none. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    /** onResume. */
-    public void z() {
-        P = true;
+    public void onResume() {
+        mCalled = true;
     }
 
     /** The host activity; null while the fragment is not added. */
-    public final Activity f() {
-        return E == null ? null : E.p;
+    public final Activity getActivity() {
+        return mFragmentManager == null ? null : mFragmentManager.mHost;
     }
 
     /** The host as a context; throws while the fragment is not added. */
-    public final Context i() {
-        Activity host = f();
+    public final Context requireContext() {
+        Activity host = getActivity();
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }

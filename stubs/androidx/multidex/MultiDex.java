@@ -2,15 +2,15 @@
  * Stand-in for AndroidX MultiDex (outside code): installs secondary dex files, of which there
  * are none here.
  */
-package y0;
+package androidx.multidex;
 
 import android.content.Context;
 
-public final class a_2 {
-    private a_2() {
+public final class MultiDex {
+    private MultiDex() {
     }
 
     /** Installs the secondary dex files: none here, so nothing to do. */
-    public static void d(Context context) {
+    public static void install(Context context) {
     }
 }

@@ -1,4 +1,4 @@
-package i0;
+package androidx.core.view;
 
 import android.view.animation.Interpolator;
 
@@ -7,11 +7,11 @@ import android.view.animation.Interpolator;
  * some inset types, whose a.c() gives the type mask (8 is the keyboard) and a.b() the
  * interpolated fraction.
  */
-public final class o1_2 {
-    public final Impl a;
+public final class WindowInsetsAnimationCompat {
+    public final Impl mImpl;
 
-    public o1_2(int typeMask, Interpolator interpolator) {
-        this.a = new Impl(typeMask, interpolator);
+    public WindowInsetsAnimationCompat(int typeMask, Interpolator interpolator) {
+        this.mImpl = new Impl(typeMask, interpolator);
     }
 
     public static final class Impl {
@@ -25,11 +25,11 @@ public final class o1_2 {
             this.interpolator = interpolator;
         }
 
-        public float b() {
+        public float getInterpolatedFraction() {
             return interpolator == null ? fraction : interpolator.getInterpolation(fraction);
         }
 
-        public int c() {
+        public int getTypeMask() {
             return typeMask;
         }
     }

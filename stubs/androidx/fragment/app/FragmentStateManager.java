@@ -6,47 +6,47 @@ package androidx.fragment.app;
 
 import android.view.ViewGroup;
 
-public final class o0_2 {
-    public final q_2 c;
-    final j0_2 manager;
+public final class FragmentStateManager {
+    public final Fragment mFragment;
+    final FragmentManager manager;
 
-    o0_2(j0_2 manager, q_2 fragment) {
+    FragmentStateManager(FragmentManager manager, Fragment fragment) {
         this.manager = manager;
-        this.c = fragment;
+        this.mFragment = fragment;
     }
 
     /** Moves the fragment up or down to its expected state. */
-    public final void k() {
-        q_2 f = c;
+    public final void moveToExpectedState() {
+        Fragment f = mFragment;
         int target = Math.min(manager.state, f.added && !f.detached ? 3 : 1);
-        if (f.S && target > 2) {
+        if (f.mDeferStart && target > 2) {
             // A deferred start stops at the view state until the start is run.
             target = 2;
-            manager.D = true;
+            manager.mHavePendingDeferredStart = true;
         }
         if (f.state < 1 && target >= 1) {
-            f.P = false;
-            f.t(null);
+            f.mCalled = false;
+            f.onCreate(null);
             check(f, "t");
             f.state = 1;
         }
         if (f.state < 2 && target >= 2) {
             ViewGroup container = null;
             if (f.containerId != 0) {
-                container = manager.p.findViewById(f.containerId);
+                container = manager.mHost.findViewById(f.containerId);
                 if (container == null) {
                     throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(f.containerId) + " for fragment " + f);
                 }
             }
-            f.view = f.u(manager.p.getLayoutInflater(), container);
+            f.view = f.onCreateView(manager.mHost.getLayoutInflater(), container);
             if (f.view != null && container != null) {
                 container.addView(f.view);
             }
             f.state = 2;
         }
         if (f.state < 3 && target >= 3) {
-            f.P = false;
-            f.z();
+            f.mCalled = false;
+            f.onResume();
             check(f, "z");
             f.state = 3;
         }
@@ -65,8 +65,8 @@ public final class o0_2 {
         }
     }
 
-    private static void check(q_2 f, String callback) {
-        if (!f.P) {
+    private static void check(Fragment f, String callback) {
+        if (!f.mCalled) {
             throw new IllegalStateException("Fragment " + f + " did not call through to super." + callback + "()");
         }
     }

@@ -1,16 +1,16 @@
 /*
  * Stand-in for AndroidX ActivityCompat (outside code): asks for runtime permissions.
  */
-package x;
+package androidx.core.app;
 
 import android.app.Activity;
 
-public final class e_2 {
-    private e_2() {
+public final class ActivityCompat {
+    private ActivityCompat() {
     }
 
     /** Asks for the permissions; the answer comes to the activity's onRequestPermissionsResult. */
-    public static void d(Activity activity, String[] permissions, int requestCode) {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }

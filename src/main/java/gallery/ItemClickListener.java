@@ -192,7 +192,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         arrayList2.remove(path);
                         ((MediaViewHolder) viewRef).checkView.setImageBitmap(null);
                     }
-                    mediaListAdapter.c();
+                    mediaListAdapter.notifyDataSetChanged();
                 }
         }
     }

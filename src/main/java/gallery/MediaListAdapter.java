@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 import com.drarebex.cam.function1.activity.CreationActivity;
 
-import h1.d1_2;
-import h1.f0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * RecyclerView list of saved files. Selection mode is per instance, but the selected paths live in
  * the shared static list.
  */
-public final class MediaListAdapter extends f0_2 {
+public final class MediaListAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final String type;
     public final Activity activity;
@@ -37,7 +37,7 @@ public final class MediaListAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -46,7 +46,7 @@ public final class MediaListAdapter extends f0_2 {
      * own path.
      */
     @Override
-    public final void d(d1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
         String str = (String) this.items.get(i);
         File file = new File(str);
@@ -96,7 +96,7 @@ public final class MediaListAdapter extends f0_2 {
     }
 
     @Override
-    public final d1_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         // Inflated against the RecyclerView for its layout params but not attached, since the
         // RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.creation_text_item, recyclerView, false);

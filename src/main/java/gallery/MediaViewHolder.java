@@ -1,16 +1,18 @@
 package gallery;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import h1.d1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * One row of {@link MediaListAdapter}: the file's name and date, its icon and the selection check.
  */
-public final class MediaViewHolder extends d1_2 {
+public final class MediaViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public TextView dateView;
     public ImageView iconView;

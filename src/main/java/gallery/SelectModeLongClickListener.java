@@ -26,7 +26,7 @@ public final class SelectModeLongClickListener implements View.OnLongClickListen
         // Adds without a contains check, so a second long press on the same row stores the path
         // twice.
         CreationActivity.cachedPaths.add(this.path);
-        adapter.c();
+        adapter.notifyDataSetChanged();
         return false;
     }
 }

@@ -45,12 +45,12 @@ public class GalleryFlowTest {
         assertEquals(Arrays.asList(newer, older), Gallery.items(photos));
         Gallery.swipe(gallery, gallery.viewPager, -200, 0);
         assertEquals(1, gallery.viewPager.getCurrentItem());
-        assertTrue(gallery.tabLayout.f(1).view.isSelected());
+        assertTrue(gallery.tabLayout.getTabAt(1).view.isSelected());
         GridView videos = gallery.findViewById(R.id.gvVideoItem1);
         assertEquals(Arrays.asList(later, clip), Gallery.items(videos));
         Gallery.swipe(gallery, gallery.viewPager, 200, 0);
         assertEquals(0, gallery.viewPager.getCurrentItem());
-        assertTrue(gallery.tabLayout.f(0).view.isSelected());
+        assertTrue(gallery.tabLayout.getTabAt(0).view.isSelected());
 
         photos = gallery.findViewById(R.id.gvPhotoItem1);
         Gallery.touch(gallery, Gallery.shownCell(photos, 0), 1000);

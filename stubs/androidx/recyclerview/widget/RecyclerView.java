@@ -11,9 +11,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import h1.d1_2;
-import h1.f0_2;
-
 import java.util.ArrayList;
 
 public class RecyclerView extends ScrollView {
@@ -22,8 +19,8 @@ public class RecyclerView extends ScrollView {
     }
 
     private final LinearLayout rows;
-    private final ArrayList<d1_2> holders = new ArrayList<>();
-    private f0_2 adapter;
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,7 +38,7 @@ public class RecyclerView extends ScrollView {
     }
 
     /** Shows the adapter's rows in place of the old adapter's. */
-    public void setAdapter(f0_2 newAdapter) {
+    public void setAdapter(Adapter newAdapter) {
         if (adapter != null) {
             adapter.observer = null;
         }
@@ -54,22 +51,22 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    public f0_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
     /** Binds a row per item, reusing the rows already made and dropping those left over. */
     public void bindRows() {
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            d1_2 holder;
+            ViewHolder holder;
             if (position < holders.size()) {
                 holder = holders.get(position);
             } else {
-                holder = adapter.e(this);
+                holder = adapter.onCreateViewHolder(this);
                 holders.add(holder);
             }
-            adapter.d(holder, position);
+            adapter.onBindViewHolder(holder, position);
             View item = holder.itemView;
             ViewGroup.LayoutParams params = item.getLayoutParams();
             if (params != null && !(params instanceof LinearLayout.LayoutParams)) {
@@ -83,6 +80,40 @@ public class RecyclerView extends ScrollView {
         }
         while (holders.size() > count) {
             rows.removeView(holders.remove(holders.size() - 1).itemView);
+        }
+    }
+
+    /** Holds one row's view. */
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
+        }
+    }
+
+    /** Makes and binds the rows a RecyclerView shows. */
+    public static abstract class Adapter {
+        /** The RecyclerView showing this adapter, told on notifyDataSetChanged(). */
+        public RecyclerView observer;
+
+        /** The number of rows. */
+        public abstract int getItemCount();
+
+        /** Binds the row at position to the holder. */
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        /** Makes a row holder for the parent. */
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent);
+
+        /** The data changed: the RecyclerView binds every row again. */
+        public final void notifyDataSetChanged() {
+            if (observer != null) {
+                observer.bindRows();
+            }
         }
     }
 }

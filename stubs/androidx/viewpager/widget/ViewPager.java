@@ -15,10 +15,10 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import t1.f_2;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 public class ViewPager extends FrameLayout {
-    private final ArrayList<f_2> listeners = new ArrayList<>();
+    private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private PagerAdapter adapter;
     private Fragment page;
     private int current;
@@ -49,7 +49,7 @@ public class ViewPager extends FrameLayout {
     }
 
     /** Adds a page listener. */
-    public void b(f_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -63,8 +63,8 @@ public class ViewPager extends FrameLayout {
             return;
         }
         turnTo(position);
-        for (f_2 listener : new ArrayList<>(listeners)) {
-            listener.b(position);
+        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onPageSelected(position);
         }
     }
 
@@ -117,5 +117,17 @@ public class ViewPager extends FrameLayout {
             page = adapter.instantiateItem(this, position);
         }
         adapter.finishUpdate();
+    }
+
+    /** Told as a ViewPager turns its pages. */
+    public static interface OnPageChangeListener {
+        /** The scroll state changed. */
+        void onPageScrollStateChanged(int state);
+
+        /** A page was selected. */
+        void onPageSelected(int position);
+
+        /** The pages scrolled. */
+        void onPageScrolled(float positionOffset, int position);
     }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * RecyclerView 内部的视图持有者
  */
-public final class AdViewHolder extends ItemHolder {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public ImageView iconView;
     public RelativeLayout cardView;

@@ -12,13 +12,10 @@ import com.bumptech.glide.n_2;
 import com.bumptech.glide.p_2;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-
 /**
  * 自定义的 RecyclerView Adapter
  */
-public final class AdsAdapter extends ItemAdapter {
+public final class AdsAdapter extends RecyclerView.Adapter {
     public Activity activity;
 
     @Override
@@ -27,7 +24,7 @@ public final class AdsAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // 将 ViewHolder 转型为我们的具体类型
         AdViewHolder viewHolder = (AdViewHolder) holder;
         Activity activity = this.activity;
@@ -51,7 +48,7 @@ public final class AdsAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemHolder onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         // 创建 View
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_ads, parent, false);

@@ -15,7 +15,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
     public int touchSlop;
 
     @Override
-    public final boolean f(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
         // A negative touchSlop is replaced by the platform's scaled slop, read from the layout's
         // context.
         if (this.touchSlop < 0) {
@@ -56,7 +56,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
     }
 
     @Override
-    public final boolean q(View view, MotionEvent motionEvent) {
+    public final boolean onTouchEvent(View view, MotionEvent motionEvent) {
         boolean z = false;
         switch (motionEvent.getActionMasked()) {
             case MotionEvent.ACTION_UP:

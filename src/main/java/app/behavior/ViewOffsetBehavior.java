@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class ViewOffsetBehavior extends v.a_2 {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
     public ViewOffsetHelper offsetHelper;
     public int pendingOffset = 0;
 
@@ -12,11 +12,11 @@ public abstract class ViewOffsetBehavior extends v.a_2 {
     }
 
     public void layoutChild(CoordinatorLayout coordinatorLayout, View child, int i) {
-        coordinatorLayout.q(child, i);
+        coordinatorLayout.onLayoutChild(child, i);
     }
 
-    @Override // v.a_2
-    public boolean g(CoordinatorLayout coordinatorLayout, View child, int layoutDirection) {
+    @Override
+    public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, View child, int layoutDirection) {
         // Layout resets the child's position, so its new top and left become the base before the
         // current offset is reapplied.
         layoutChild(coordinatorLayout, child, layoutDirection);

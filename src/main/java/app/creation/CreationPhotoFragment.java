@@ -147,7 +147,7 @@ public class CreationPhotoFragment extends Fragment {
             recyclerView.setLayoutManager(new GridLayoutManager());
             listAdapter = new MediaListAdapter(getActivity(), itemPaths, mediaType);
             recyclerView.setAdapter(listAdapter);
-            listAdapter.c();
+            listAdapter.notifyDataSetChanged();
         }
         return root;
     }
@@ -158,7 +158,7 @@ public class CreationPhotoFragment extends Fragment {
         if (showGrid) {
             gridAdapter.notifyDataSetChanged();
         } else {
-            listAdapter.c();
+            listAdapter.notifyDataSetChanged();
         }
         mCalled = true;
     }

@@ -37,11 +37,11 @@ public class ViewOffsetBehaviorTest {
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         behavior.pendingOffset = 30;
 
-        assertTrue(behavior.g(layout, child, View.LAYOUT_DIRECTION_LTR));
+        assertTrue(behavior.onLayoutChild(layout, child, View.LAYOUT_DIRECTION_LTR));
         assertEquals(40, child.getTop());
         assertEquals(0, behavior.pendingOffset);
 
-        assertTrue(behavior.g(layout, child, View.LAYOUT_DIRECTION_LTR));
+        assertTrue(behavior.onLayoutChild(layout, child, View.LAYOUT_DIRECTION_LTR));
         assertEquals(40, child.getTop());
         assertEquals(10, behavior.offsetHelper.layoutTop);
     }
@@ -53,25 +53,25 @@ public class ViewOffsetBehaviorTest {
         behavior.activePointerId = 0;
         behavior.lastTouchY = 100;
 
-        assertFalse(behavior.f(layout, child, move(108f)));
-        assertTrue(behavior.f(layout, child, move(109f)));
+        assertFalse(behavior.onInterceptTouchEvent(layout, child, move(108f)));
+        assertTrue(behavior.onInterceptTouchEvent(layout, child, move(109f)));
         assertEquals(109, behavior.lastTouchY);
 
         behavior.activePointerId = 1;
-        assertFalse(behavior.f(layout, child, move(200f)));
+        assertFalse(behavior.onInterceptTouchEvent(layout, child, move(200f)));
         behavior.activePointerId = -1;
-        assertFalse(behavior.f(layout, child, move(200f)));
+        assertFalse(behavior.onInterceptTouchEvent(layout, child, move(200f)));
     }
 
     @Test
     public void touchRulesEndTheDragAndHandOverALiftedPointer() {
         behavior.isDragging = true;
         behavior.activePointerId = 0;
-        assertFalse(behavior.q(child, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0)));
+        assertFalse(behavior.onTouchEvent(child, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0)));
         assertFalse(behavior.isDragging);
         assertEquals(-1, behavior.activePointerId);
 
-        assertFalse(behavior.q(child, move(50f)));
+        assertFalse(behavior.onTouchEvent(child, move(50f)));
 
         MotionEvent.PointerProperties first = new MotionEvent.PointerProperties();
         MotionEvent.PointerProperties second = new MotionEvent.PointerProperties();
@@ -83,7 +83,7 @@ public class ViewOffsetBehaviorTest {
                 new MotionEvent.PointerProperties[] {first, second},
                 new MotionEvent.PointerCoords[] {firstCoords, secondCoords}, 0, 0, 1f, 1f, 0, 0, 0, 0);
         behavior.isDragging = true;
-        assertTrue(behavior.q(child, pointerUp));
+        assertTrue(behavior.onTouchEvent(child, pointerUp));
         assertEquals(7, behavior.activePointerId);
         assertEquals(100, behavior.lastTouchY);
     }
@@ -136,7 +136,7 @@ public class ViewOffsetBehaviorTest {
         layout.addView(child, new ViewGroup.LayoutParams(100, 50));
         layout.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        appBar.g(layout, child, View.LAYOUT_DIRECTION_LTR);
+        appBar.onLayoutChild(layout, child, View.LAYOUT_DIRECTION_LTR);
         ValueAnimator animator = ValueAnimator.ofInt(0, 30);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(new OffsetUpdateListener(0, layout, child, appBar));

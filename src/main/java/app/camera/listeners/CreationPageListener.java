@@ -1,5 +1,7 @@
 package app.camera.listeners;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.creation.CreationPhotoFragment;
 import app.creation.CreationVideoFragment;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
@@ -7,19 +9,19 @@ import com.drarebex.cam.function1.activity.CreationActivity;
 import gallery.CreationAdapter;
 import gallery.MediaListAdapter;
 
-public final class CreationPageListener implements t1.f_2 {
+public final class CreationPageListener implements ViewPager.OnPageChangeListener {
     public final CreationActivity activity;
 
     public CreationPageListener(CreationActivity creationActivity) {
         this.activity = creationActivity;
     }
 
-    @Override // t1.f_2
-    public final void a(int i) {
+    @Override
+    public final void onPageScrollStateChanged(int i) {
     }
 
-    @Override // t1.f_2
-    public final void b(int i) {
+    @Override
+    public final void onPageSelected(int i) {
         CreationActivity creationActivity = this.activity;
         // Both icons are reset to the unselected drawable first, so only the chosen tab's icon
         // ends up highlighted.
@@ -27,7 +29,7 @@ public final class CreationPageListener implements t1.f_2 {
         creationActivity.videoImage.setImageResource(R.drawable.creation_video_icon1);
         // Page 0 refreshes the photo tab, and any other index refreshes the video tab.
         if (i == 0) {
-            creationActivity.tabLayout.f(0).a();
+            creationActivity.tabLayout.getTabAt(0).select();
             creationActivity.photoImage.setImageResource(R.drawable.creation_photo_icon2);
             // Cleared on every page change, before the files are reloaded.
             CreationActivity.cachedPaths.clear();
@@ -41,10 +43,10 @@ public final class CreationPageListener implements t1.f_2 {
             }
             MediaListAdapter mediaListAdapter = CreationPhotoFragment.listAdapter;
             mediaListAdapter.selectionMode = false;
-            mediaListAdapter.c();
+            mediaListAdapter.notifyDataSetChanged();
             return;
         }
-        creationActivity.tabLayout.f(1).a();
+        creationActivity.tabLayout.getTabAt(1).select();
         creationActivity.videoImage.setImageResource(R.drawable.creation_video_icon2);
         CreationActivity.cachedPaths.clear();
         CreationVideoFragment.loadFiles();
@@ -55,10 +57,10 @@ public final class CreationPageListener implements t1.f_2 {
         }
         MediaListAdapter videoListAdapter = CreationVideoFragment.listAdapter;
         videoListAdapter.selectionMode = false;
-        videoListAdapter.c();
+        videoListAdapter.notifyDataSetChanged();
     }
 
-    @Override // t1.f_2
-    public final void c(float f, int i) {
+    @Override
+    public final void onPageScrolled(float f, int i) {
     }
 }

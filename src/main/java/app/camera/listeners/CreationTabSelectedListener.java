@@ -3,7 +3,7 @@ package app.camera.listeners;
 import com.drarebex.cam.function1.activity.CreationActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import s5.f_2;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 /**
  * Tab listener of the gallery screen (kind 1): a selected tab turns the pager to its page.
@@ -16,7 +16,7 @@ public final class CreationTabSelectedListener implements TabLayout.OnTabSelecte
     }
 
     @Override
-    public final void a(f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         activity.viewPager.setCurrentItem(tab.getPosition());
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.material.behavior;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import android.view.View;
 
 import app.swipe.SwipeDismissDragCallback;
@@ -9,7 +11,7 @@ import dragging.DragHelper;
  * Stand-in for Material's SwipeDismissBehavior (outside code): the swipe settings its drag
  * callback reads, the drag helper that settles the view, and the listener told of a dismissal.
  */
-public class SwipeDismissBehavior extends v.a_2 {
+public class SwipeDismissBehavior extends CoordinatorLayout.Behavior {
     /** Settles the dragged view; its callback is this behavior's SwipeDismissDragCallback. */
     public final DragHelper a = new DragHelper(new SwipeDismissDragCallback(this));
     /** True while the behavior asks its parent not to intercept touches. */

@@ -1,5 +1,7 @@
 package com.google.android.material.bottomsheet;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import android.view.View;
 
 import java.lang.ref.Reference;
@@ -11,7 +13,7 @@ import com.google.android.material.shape.MaterialShapeDrawable;
  * state that its drag callback reads, and the calls that hide, settle and set the state. States:
  * 1 dragging, 3 expanded, 4 collapsed, 5 hidden, 6 half-expanded. Offsets are the sheet's top.
  */
-public class BottomSheetBehavior extends v.a_2 {
+public class BottomSheetBehavior extends CoordinatorLayout.Behavior {
     /** Fit to contents: expanded is the content's top D, and there is no half-expanded rest. */
     public boolean b = true;
     /** Downward speed, in pixels a second, beyond which a vertical fling hides. */

@@ -40,7 +40,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import s5.f_2;
+import com.google.android.material.tabs.TabLayout.Tab;
 import app.camera.listeners.CreationTabSelectedListener;
 
 import app.camera.listeners.CreationPageListener;
@@ -126,13 +126,13 @@ public class CreationActivity extends AppCompatActivity {
         // Status view uses the creation_item3 and creation_item4 tab layouts; the pager below gets
         // one page per added tab.
         if (contentType.equals("Status_Type")) {
-            f_2 firstTab = tabLayout.g();
-            firstTab.b(R.layout.creation_item3);
-            tabLayout.a(firstTab, tabLayout.n.isEmpty());
-            tabLayout.f(0).a();
-            f_2 secondTab = tabLayout.g();
-            secondTab.b(R.layout.creation_item4);
-            tabLayout.a(secondTab, tabLayout.n.isEmpty());
+            TabLayout.Tab firstTab = tabLayout.newTab();
+            firstTab.setCustomView(R.layout.creation_item3);
+            tabLayout.addTab(firstTab, tabLayout.tabs.isEmpty());
+            tabLayout.getTabAt(0).select();
+            TabLayout.Tab secondTab = tabLayout.newTab();
+            secondTab.setCustomView(R.layout.creation_item4);
+            tabLayout.addTab(secondTab, tabLayout.tabs.isEmpty());
         } else if (contentType.equals("Send_Recive")) {
             // These four categories show a single grid or list with no tabs; keep this list the
             // same as the one checked before the pager setup.
@@ -188,13 +188,13 @@ public class CreationActivity extends AppCompatActivity {
                     recyclerView.setAdapter(imageAdapter);
                 }
             } else {
-                f_2 firstTab = tabLayout.g();
-                firstTab.b(R.layout.creation_item1);
-                tabLayout.a(firstTab, tabLayout.n.isEmpty());
-                tabLayout.f(0).a();
-                f_2 secondTab = tabLayout.g();
-                secondTab.b(R.layout.creation_item2);
-                tabLayout.a(secondTab, tabLayout.n.isEmpty());
+                TabLayout.Tab firstTab = tabLayout.newTab();
+                firstTab.setCustomView(R.layout.creation_item1);
+                tabLayout.addTab(firstTab, tabLayout.tabs.isEmpty());
+                tabLayout.getTabAt(0).select();
+                TabLayout.Tab secondTab = tabLayout.newTab();
+                secondTab.setCustomView(R.layout.creation_item2);
+                tabLayout.addTab(secondTab, tabLayout.tabs.isEmpty());
             }
         }
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -210,10 +210,10 @@ public class CreationActivity extends AppCompatActivity {
             adapter.contentType = contentType;
             viewPager.setAdapter(adapter);
             pd.dismiss();
-            viewPager.b(new s5.g_2(tabLayout));
-            viewPager.b(new CreationPageListener(this));
+            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+            viewPager.addOnPageChangeListener(new CreationPageListener(this));
             CreationTabSelectedListener tabSelectedListener = new CreationTabSelectedListener(this, 1);
-            ArrayList selectedListeners = tabLayout.a0;
+            ArrayList selectedListeners = tabLayout.selectedListeners;
             if (!selectedListeners.contains(tabSelectedListener)) {
                 selectedListeners.add(tabSelectedListener);
             }

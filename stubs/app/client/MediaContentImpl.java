@@ -4,12 +4,12 @@
  */
 package app.client;
 
-import androidx.activity.result.e_2;
+import com.google.android.gms.ads.VideoController;
 
 import com.google.android.gms.internal.ads.fk;
 
 public final class MediaContentImpl {
-    public final e_2 controller = new e_2();
+    public final VideoController controller = new VideoController();
     public final fk content;
 
     public MediaContentImpl(fk content) {

@@ -20,8 +20,8 @@ import app.ads.CallbackBinder;
 import app.ads.DelayedActionTimer;
 import app.camera.listeners.NoOpCallback;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.MobileAds;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 import com.drarebex.cam.function1.activity.CreationActivity;
@@ -87,22 +87,22 @@ public final class CreationAdapter extends ArrayAdapter {
         String str = (String) items.get(i);
         File file = new File(str);
         String mediaType = this.mediaType;
-        n_2 glideRequest;
+        RequestBuilder glideRequest;
         // "Videos" loads from the path string and "Images" from a FileProvider URI. Any other type
         // loads no thumbnail and leaves imageView3 untouched.
         if (!mediaType.equals("Videos")) {
             if (mediaType.equals("Images")) {
                 imageView3.setImageResource(R.drawable.baseline_square);
-                glideRequest = com.bumptech.glide.b_2.a(activity).q.b(activity).l(FileProvider.b(activity.getApplicationContext(), file));
-                glideRequest.x(imageView2);
+                glideRequest = com.bumptech.glide.Glide.get(activity).requestManagerRetriever.get(activity).load(FileProvider.getUriForFile(activity.getApplicationContext(), file));
+                glideRequest.into(imageView2);
             }
         } else {
             imageView3.setImageResource(R.drawable.baseline_square);
-            p_2 requestManager = com.bumptech.glide.b_2.a(activity).q.b(activity);
-            Context context = requestManager.n;
-            com.bumptech.glide.b_2 glide = requestManager.m;
-            glideRequest = new n_2(glide, requestManager, Drawable.class, context).y(str);
-            glideRequest.x(imageView2);
+            RequestManager requestManager = com.bumptech.glide.Glide.get(activity).requestManagerRetriever.get(activity);
+            Context context = requestManager.context;
+            com.bumptech.glide.Glide glide = requestManager.glide;
+            glideRequest = new RequestBuilder(glide, requestManager, Drawable.class, context).load(str);
+            glideRequest.into(imageView2);
         }
         // In selection mode the check image is shown: set for paths in cachedPaths, cleared for
         // the others.

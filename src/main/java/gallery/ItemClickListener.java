@@ -74,7 +74,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                     Intent intent = new Intent("android.intent.action.VIEW");
                     Activity activity = ((CreationAdapter) adapter).activity;
-                    Uri b = FileProvider.b(activity.getApplicationContext(), file);
+                    Uri b = FileProvider.getUriForFile(activity.getApplicationContext(), file);
                     String filename = file.toString();
                     // The extension is taken after the last dot once any query is dropped, then
                     // cut at "%" or "/". Example: "/a.dir/clip" gives "dir", and "/x/Clip.MP4?v=1"
@@ -162,7 +162,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     MimeTypeMap singleton2 = MimeTypeMap.getSingleton();
                     Intent intent4 = new Intent("android.intent.action.VIEW");
                     Activity activity2 = ((MediaListAdapter) adapter).activity;
-                    Uri b2 = FileProvider.b(activity2.getApplicationContext(), file2);
+                    Uri b2 = FileProvider.getUriForFile(activity2.getApplicationContext(), file2);
                     String filename2 = file2.toString();
                     if (filename2.indexOf("?") > -1) {
                         filename2 = filename2.substring(0, filename2.indexOf("?"));

@@ -3,6 +3,7 @@ package sheet;
 import android.view.View;
 
 import androidx.core.math.MathUtils;
+import androidx.customview.widget.ViewDragHelper;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.Reference;
@@ -11,28 +12,28 @@ import java.lang.ref.Reference;
  * Drag rules for a BottomSheetBehavior. State numbers follow that class: 3 expanded, 4 collapsed,
  * 5 hidden, 6 half-expanded.
  */
-public final class SheetDragCallback extends l4.a_2 {
+public final class SheetDragCallback extends ViewDragHelper.Callback {
     public final BottomSheetBehavior sheet;
 
     public SheetDragCallback(BottomSheetBehavior sheet) {
         this.sheet = sheet;
     }
 
-    @Override  // l4.a_2
-    public final int f(View child, int left) {
+    @Override
+    public final int clampViewPositionHorizontal(View child, int left) {
         // Horizontal drags have no effect; the child keeps its current left.
         return child.getLeft();
     }
 
-    @Override  // l4.a_2
-    public final int g(View child, int top) {
+    @Override
+    public final int clampViewPositionVertical(View child, int top) {
         int min = sheet.x();
-        int verticalDragRange = p();
+        int verticalDragRange = getViewVerticalDragRange();
         return MathUtils.clamp(top, min, verticalDragRange);
     }
 
-    @Override  // l4.a_2
-    public final int p() {
+    @Override
+    public final int getViewVerticalDragRange() {
         final int sheetIsHideable;
         final BottomSheetBehavior behavior = sheet;
         if (behavior.I) {
@@ -43,8 +44,8 @@ public final class SheetDragCallback extends l4.a_2 {
         return sheetIsHideable;
     }
 
-    @Override  // l4.a_2
-    public final void y(int state) {
+    @Override
+    public final void onViewDragStateChanged(int state) {
         // 1 is the dragging state. It is forwarded only while K is set.
         if (state == 1) {
             final BottomSheetBehavior behavior = sheet;
@@ -54,13 +55,13 @@ public final class SheetDragCallback extends l4.a_2 {
         }
     }
 
-    @Override  // l4.a_2
-    public final void z(View changedView, int left, int top) {
+    @Override
+    public final void onViewPositionChanged(View changedView, int left, int top) {
         sheet.u(top);
     }
 
-    @Override  // l4.a_2
-    public final void A(View releasedChild, float xvel, float yvel) {
+    @Override
+    public final void onViewReleased(View releasedChild, float xvel, float yvel) {
         // Stays half-expanded unless a branch below picks another state.
         int targetState = 6;
         final BottomSheetBehavior behavior = sheet;
@@ -144,8 +145,8 @@ public final class SheetDragCallback extends l4.a_2 {
         behavior.E(targetState, releasedChild, true);
     }
 
-    @Override  // l4.a_2
-    public final boolean I(View child, int pointerId) {
+    @Override
+    public final boolean tryCaptureView(View child, int pointerId) {
         final int currentState = sheet.L;
         int state = currentState;
         // No new capture happens while already dragging or while a0 is set.

@@ -87,20 +87,20 @@ public class SheetDragCallbackTest {
     @Test
     public void dragsAreClampedToTheSheetsRange() {
         sheet.layout(20, 0, 120, 200);
-        assertEquals(20, callback.f(sheet, 90));
-        assertEquals(0, callback.g(sheet, -50));
-        assertEquals(1000, callback.g(sheet, 1200));
+        assertEquals(20, callback.clampViewPositionHorizontal(sheet, 90));
+        assertEquals(0, callback.clampViewPositionVertical(sheet, -50));
+        assertEquals(1000, callback.clampViewPositionVertical(sheet, 1200));
         behavior.I = false;
-        assertEquals(800, callback.g(sheet, 1200));
+        assertEquals(800, callback.clampViewPositionVertical(sheet, 1200));
     }
 
     @Test
     public void onlyTheSheetIsCapturedAndOnlyWhenFree() {
         behavior.U = new WeakReference<>(sheet);
-        assertTrue(callback.I(sheet, 0));
-        assertFalse(callback.I(new View(context), 0));
+        assertTrue(callback.tryCaptureView(sheet, 0));
+        assertFalse(callback.tryCaptureView(new View(context), 0));
         behavior.a0 = true;
-        assertFalse(callback.I(sheet, 0));
+        assertFalse(callback.tryCaptureView(sheet, 0));
         behavior.a0 = false;
 
         behavior.L = 3;
@@ -111,15 +111,15 @@ public class SheetDragCallbackTest {
                 return true;
             }
         });
-        assertFalse(callback.I(sheet, 0));
-        assertTrue(callback.I(sheet, 1));
+        assertFalse(callback.tryCaptureView(sheet, 0));
+        assertTrue(callback.tryCaptureView(sheet, 1));
 
-        callback.y(1);
+        callback.onViewDragStateChanged(1);
         assertEquals(1, behavior.L);
-        assertFalse(callback.I(sheet, 1));
+        assertFalse(callback.tryCaptureView(sheet, 1));
         behavior.K = false;
         behavior.L = 4;
-        callback.y(1);
+        callback.onViewDragStateChanged(1);
         assertEquals(4, behavior.L);
     }
 
@@ -164,7 +164,7 @@ public class SheetDragCallbackTest {
 
     private int releaseAt(int top, float xvel, float yvel) {
         sheet.layout(0, top, 100, top + 200);
-        callback.A(sheet, xvel, yvel);
+        callback.onViewReleased(sheet, xvel, yvel);
         return behavior.L;
     }
 

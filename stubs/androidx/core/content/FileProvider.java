@@ -19,7 +19,7 @@ import java.io.FileNotFoundException;
 
 public class FileProvider extends ContentProvider {
     /** The content Uri of the file: the authority, then the file's absolute path. */
-    public static Uri b(Context context, File file) {
+    public static Uri getUriForFile(Context context, File file) {
         return new Uri.Builder().scheme("content").authority(context.getPackageName() + ".provider")
                 .path(file.getAbsolutePath()).build();
     }

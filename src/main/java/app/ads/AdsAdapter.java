@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
 /**
@@ -33,11 +33,11 @@ public final class AdsAdapter extends RecyclerView.Adapter {
         }
 
         // 1. 加载图标 (Glide)
-        p_2 requestManager = com.bumptech.glide.b_2.a(activity).q.b(activity);
+        RequestManager requestManager = com.bumptech.glide.Glide.get(activity).requestManagerRetriever.get(activity);
         String iconUrl = (String) MoreApps.iconUrls.get(position);
-        Context context = requestManager.n;
-        com.bumptech.glide.b_2 glide = requestManager.m;
-        ((n_2) new n_2(glide, requestManager, Drawable.class, context).y(iconUrl).h()).x(viewHolder.iconView);
+        Context context = requestManager.context;
+        com.bumptech.glide.Glide glide = requestManager.glide;
+        ((RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, context).load(iconUrl).h()).into(viewHolder.iconView);
 
         // 2. 绑定标题
         viewHolder.titleView.setText((CharSequence) MoreApps.names.get(position));

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.activity.result.e_2;
+import com.google.android.gms.ads.VideoController;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -350,7 +350,7 @@ v8, a71, ConnectionListener, TaskContinuation, AdLoadListener, ComponentProvider
 
           // Media content of the ad with its controller.
           MediaContentImpl videoController = tqVar.h();
-          e_2 controller = videoController.controller;
+          VideoController controller = videoController.controller;
           fk content = videoController.content;
 
           // Hand the video controller of the content over when there is one.
@@ -373,7 +373,7 @@ v8, a71, ConnectionListener, TaskContinuation, AdLoadListener, ComponentProvider
             }
           }
           if (hasCallbacks) {
-            controller.I(new DefaultVideoCallbacks());
+            controller.setVideoLifecycleCallbacks(new DefaultVideoCallbacks());
           }
           
             // The placeholder is cleared so only this ad view remains in it.

@@ -1,5 +1,7 @@
 package app.swipe;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -7,7 +9,7 @@ import androidx.lifecycle.n0_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import dragging.DragCallback;
+import androidx.customview.widget.ViewDragHelper.Callback;
 
 import views.ViewLayout;
 import views.ViewPost;
@@ -17,7 +19,7 @@ import views.ViewPost;
  * moves the captured view horizontally, and fades it out based on the behavior's
  * configured alpha distances.
  */
-public final class SwipeDismissDragCallback extends DragCallback {
+public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     /**
      * -1 means no pointer is captured. While it is -1, tryCaptureView accepts any pointer id.
      */
@@ -100,7 +102,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
 
         // The follow-up is posted only when this call returns true, and it carries the dismiss
         // decision. A view already at its target is dismissed at once.
-        if (swipeBehavior.a.o(targetLeft, child.getTop())) {
+        if (swipeBehavior.a.settleCapturedViewAt(targetLeft, child.getTop())) {
             ViewPost.postOnAnimation(child, new n0_2(swipeBehavior, child, dismiss, 1));
         } else if (dismiss && swipeBehavior.listener != null) {
             swipeBehavior.listener.onDismiss(child);

@@ -34,7 +34,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 }
                 try {
                     if (file.exists()) {
-                        Uri uri = FileProvider.b(shareActivity, file);
+                        Uri uri = FileProvider.getUriForFile(shareActivity, file);
                         // Deletion goes through the content resolver with a FileProvider Uri. Any
                         // exception here is rethrown unchecked.
                         shareActivity.getContentResolver().delete(uri, null, null);

@@ -28,7 +28,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 ShareActivity shareActivity = this.activity;
                 // Any path containing "jpg" is shared as an image; all others are shared as video.
                 if (shareActivity.mediaPath.contains("jpg")) {
-                    uri = FileProvider.b(shareActivity.getApplicationContext(), shareActivity.file);
+                    uri = FileProvider.getUriForFile(shareActivity.getApplicationContext(), shareActivity.file);
                     Intent intent = new Intent("android.intent.action.SEND");
                     // The image is sent straight to a handler, while video goes through the system chooser.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -39,7 +39,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
                 Intent videoIntent = new Intent("android.intent.action.SEND");
                 videoIntent.setType("video/*");
-                videoIntent.putExtra("android.intent.extra.STREAM", FileProvider.b(shareActivity.getApplicationContext(), shareActivity.file));
+                videoIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(shareActivity.getApplicationContext(), shareActivity.file));
                 shareActivity.startActivity(Intent.createChooser(videoIntent, "Share Video"));
                 return;
             }

@@ -5,7 +5,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.view.View;
 
 import app.swipe.SwipeDismissDragCallback;
-import dragging.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Stand-in for Material's SwipeDismissBehavior (outside code): the swipe settings its drag
@@ -13,7 +13,7 @@ import dragging.DragHelper;
  */
 public class SwipeDismissBehavior extends CoordinatorLayout.Behavior {
     /** Settles the dragged view; its callback is this behavior's SwipeDismissDragCallback. */
-    public final DragHelper a = new DragHelper(new SwipeDismissDragCallback(this));
+    public final ViewDragHelper a = new ViewDragHelper(new SwipeDismissDragCallback(this));
     /** True while the behavior asks its parent not to intercept touches. */
     public boolean c;
     /** Swipe direction: 0 start to end, 1 end to start, 2 either. */

@@ -141,7 +141,7 @@ public class ShareActivity extends AppCompatActivity {
         if (mediaType.equals("Images")) {
             relVideoLayout.setVisibility(View.GONE);
             linButtonShare.setVisibility(View.GONE);
-            Glide.a(this).q.d(this).l(FileProvider.b(getApplicationContext(), file)).x(imgShare1);
+            Glide.get(this).requestManagerRetriever.get(this).load(FileProvider.getUriForFile(getApplicationContext(), file)).into(imgShare1);
         } else if (mediaType.equals("Videos")) {
             relShareStage.setVisibility(View.GONE);
             linButtonShare.setVisibility(View.VISIBLE);

@@ -19,33 +19,33 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public final class n_2 {
-    private final b_2 glide;
+public final class RequestBuilder {
+    private final Glide glide;
     private final Context context;
     private Object model;
 
-    public n_2(b_2 glide, p_2 requestManager, Class resourceClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
         this.glide = glide;
         this.context = context;
     }
 
     /** Loads from a path or an http(s) url. */
-    public n_2 y(String model) {
-        return load(model);
+    public RequestBuilder load(String model) {
+        return loadGeneric(model);
     }
 
-    n_2 load(Object model) {
+    RequestBuilder loadGeneric(Object model) {
         this.model = model;
         return this;
     }
 
     /** An option call of the icon loads; the stand-in keeps the request as it is. */
-    public n_2 h() {
+    public RequestBuilder h() {
         return this;
     }
 
     /** Shows the image in the view; the view is cleared first, and stays empty if nothing decodes. */
-    public void x(final ImageView view) {
+    public void into(final ImageView view) {
         final Object wanted = model;
         glide.targets.put(view, wanted);
         view.setImageDrawable(null);

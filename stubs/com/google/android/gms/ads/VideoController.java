@@ -2,13 +2,13 @@
  * Stand-in for the mobile-ads SDK (not rebuilt): the video controller of a native ad's media
  * content.
  */
-package androidx.activity.result;
+package com.google.android.gms.ads;
 
 import android.os.IInterface;
 
 import app.video.DefaultVideoCallbacks;
 
-public final class e_2 {
+public final class VideoController {
     /** Guards o and the callbacks. */
     public final Object n = new Object();
     /** The remote video controller, or null. */
@@ -23,7 +23,7 @@ public final class e_2 {
     }
 
     /** Sets the video lifecycle callbacks. */
-    public void I(DefaultVideoCallbacks callbacks) {
+    public void setVideoLifecycleCallbacks(DefaultVideoCallbacks callbacks) {
         synchronized (n) {
             this.callbacks = callbacks;
         }

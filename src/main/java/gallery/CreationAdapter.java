@@ -40,7 +40,7 @@ public final class CreationAdapter extends ArrayAdapter {
      */
     public static int selectionMode;
     public final Activity activity;
-    public DelayedActionTimer adThread;
+    public DelayedActionTimer adTimer;
     public InterstitialAd interstitialAd;
     public final String mediaType;
     public final String statusType;

@@ -28,25 +28,25 @@ public final class FragmentPagerTransactionAdapter extends PagerAdapter {
     public final FragmentManager fragmentManager;
     public final SparseArray fragmentSparse;
     public BackStackRecord currentTransaction;
-    public final int viewId;
+    public final int pageCount;
     public Fragment currentFragment;
     public boolean executing;
     public String categoryName;
     public String path;
     public String contentType;
 
-    public FragmentPagerTransactionAdapter(FragmentManager fragmentManager, int viewId) {
+    public FragmentPagerTransactionAdapter(FragmentManager fragmentManager, int pageCount) {
         this.currentTransaction = null;
         this.currentFragment = null;
         this.fragmentManager = fragmentManager;
         this.fragmentSparse = new SparseArray();
-        this.viewId = viewId;
+        this.pageCount = pageCount;
     }
 
     /** CreationActivity passes its tab count as the constructor's second argument. */
     @Override  // PagerAdapter
     public final int getCount() {
-        return this.viewId;
+        return this.pageCount;
     }
 
     /**

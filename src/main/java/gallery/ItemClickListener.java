@@ -117,8 +117,8 @@ public final class ItemClickListener implements View.OnClickListener {
                                 show.setCancelable(false);
                                 show.setCanceledOnTouchOutside(false);
                                 show.show();
-                                ((CreationAdapter) adapter).adThread = new DelayedActionTimer(this, show, 1);
-                                ((CreationAdapter) adapter).adThread.start();
+                                ((CreationAdapter) adapter).adTimer = new DelayedActionTimer(this, show, 1);
+                                ((CreationAdapter) adapter).adTimer.start();
                                 return;
                             } else {
                                 // Without a network the ad step is skipped and reset. The share

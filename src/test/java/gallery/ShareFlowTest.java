@@ -93,6 +93,6 @@ public class ShareFlowTest {
 
         // Leaving the screen stops the time labels' updates.
         share.onDestroy();
-        assertFalse(share.handler.hasCallbacks(share.r));
+        assertFalse(share.handler.hasCallbacks(share.progressUpdater));
     }
 }

@@ -15,15 +15,15 @@ import consent.DeviceIds;
 import consent.LazyValue;
 
 public final class AdsManager {
-    public final ConsentInfo mobileAds;
+    public final ConsentInfo consentInfo;
 
     public static AdsManager instance;
 
     public AdsManager(Context context) {
-        this.mobileAds = (ConsentInfo) ((LazyValue) ConsentRegistry.from(context).infoProvider).get();
+        this.consentInfo = (ConsentInfo) ((LazyValue) ConsentRegistry.from(context).infoProvider).get();
     }
 
-    public final void loadAd(Activity activity, flow.FlowCallback callback) {
+    public final void gatherConsent(Activity activity, flow.FlowCallback callback) {
         ArrayList testDeviceIds = new ArrayList();
         Context applicationContext = activity.getApplicationContext();
         testDeviceIds.add("TEST-DEVICE-HASHED-ID");
@@ -52,7 +52,7 @@ public final class AdsManager {
         flow.FlowCallback wrapper = new flow.FlowCallback(callback);
 
         // 3. 标记请求已开始，并在执行器上提交请求
-        ConsentInfo consentInfo = this.mobileAds;
+        ConsentInfo consentInfo = this.consentInfo;
         synchronized (consentInfo.lock) {
             consentInfo.requestStarted = true;
         }

@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
 
             case 1: // --- Activity_Exit: 打开 SlashActivity ---
-                startSplash((Activity_Exit) activity);
+                openHome((Activity_Exit) activity);
                 break;
 
             case 2: // --- Activity_Exit: 评价应用 ---
@@ -86,7 +86,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     /**
      * 启动 SlashActivity
      */
-    private void startSplash(Activity activityContext) {
+    private void openHome(Activity activityContext) {
         Intent intent = new Intent(activityContext, SlashActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -16,14 +16,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class DelayedActionTimer extends CountDownTimer {
     public final int kind;
-    public final ProgressDialog saved;
+    public final ProgressDialog progressDialog;
     public final Object target;
 
     public DelayedActionTimer(Object target, ProgressDialog progressDialog, int i) {
         super(2000, 1000);
         this.kind = i;
         this.target = target;
-        this.saved = progressDialog;
+        this.progressDialog = progressDialog;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class DelayedActionTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         int kind = this.kind;
-        ProgressDialog saved = this.saved;
+        ProgressDialog saved = this.progressDialog;
         Object target = this.target;
 
         switch (kind) {
@@ -60,10 +60,10 @@ public final class DelayedActionTimer extends CountDownTimer {
             }
             default: {
                 ItemClickListener listener = (ItemClickListener) target;
-                CountDownTimer cdt = ((CreationAdapter) listener.holder).adThread;
+                CountDownTimer cdt = ((CreationAdapter) listener.holder).adTimer;
                 if (cdt != null) {
                     cdt.cancel();
-                    ((CreationAdapter) listener.holder).adThread = null;
+                    ((CreationAdapter) listener.holder).adTimer = null;
                 }
                 if (saved.isShowing()) {
                     saved.cancel();

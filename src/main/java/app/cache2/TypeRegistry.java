@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class TypeRegistry {
 
-        public static final DecodeChain DEFAULT_OPTIONS = new DecodeChain(
+        public static final DecodeChain NO_CHAIN = new DecodeChain(
             Object.class,
             Object.class,
             Object.class,
@@ -22,10 +22,10 @@ public final class TypeRegistry {
 
     public void register(Class dataClass, Class resourceClass, Class transcodeClass, DecodeChain options) {
         synchronized (registry) {
-            // 处理默认值 (null -> DEFAULT_OPTIONS)
+            // 处理默认值 (null -> NO_CHAIN)
             registry.put(
                     new ClassTripleKey(dataClass, resourceClass, transcodeClass),
-                    options == null ? DEFAULT_OPTIONS : options
+                    options == null ? NO_CHAIN : options
             );
         }
     }

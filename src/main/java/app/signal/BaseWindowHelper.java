@@ -14,7 +14,7 @@ public class BaseWindowHelper {
     }
 
     /** The phone's network type (TelephonyManager.NETWORK_TYPE_*), 0 when there is no phone. */
-    public int readContextState(Context context) {
+    public int readNetworkType(Context context) {
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         return telephony == null ? 0 : telephony.getNetworkType();
     }

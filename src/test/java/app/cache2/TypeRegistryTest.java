@@ -23,7 +23,7 @@ public class TypeRegistryTest {
 
         assertEquals(2, registry.registry.size());
         assertSame(chain, registry.registry.get(new ClassTripleKey(String.class, Bitmap.class, Drawable.class)));
-        assertSame(TypeRegistry.DEFAULT_OPTIONS,
+        assertSame(TypeRegistry.NO_CHAIN,
                 registry.registry.get(new ClassTripleKey(Integer.class, Bitmap.class, Drawable.class)));
     }
 }

@@ -72,8 +72,8 @@ public class WindowHelperTest {
         shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE))
                 .setNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
         LegacyWindowHelper helper = new LegacyWindowHelper(0);
-        assertEquals(TelephonyManager.NETWORK_TYPE_LTE, helper.readContextState(context));
+        assertEquals(TelephonyManager.NETWORK_TYPE_LTE, helper.readNetworkType(context));
         AdsConfig.instance.flags.put(ci.k8, true);
-        assertEquals(0, helper.readContextState(context));
+        assertEquals(0, helper.readNetworkType(context));
     }
 }

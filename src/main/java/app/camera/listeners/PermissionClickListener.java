@@ -17,11 +17,11 @@ import com.drarebex.cam.function1.activity.PermissionActivity;
 import java.util.ArrayList;
 
 public final class PermissionClickListener implements View.OnClickListener {
-    public final int tabIndex;
+    public final int buttonIndex;
     public final PermissionActivity activity;
 
     public PermissionClickListener(PermissionActivity permissionActivity, int i) {
-        this.tabIndex = i;
+        this.buttonIndex = i;
         this.activity = permissionActivity;
     }
 
@@ -30,7 +30,7 @@ public final class PermissionClickListener implements View.OnClickListener {
         // 0 is camera, 1 storage, 2 audio, and any other value the start button. A permission
         // button turns on at once when already granted; otherwise it shows off and requests only
         // the missing entries.
-        switch (this.tabIndex) {
+        switch (this.buttonIndex) {
             case 0: {
                 PermissionActivity permissionActivity = this.activity;
                 int i = PermissionActivity.defaultValue;

@@ -19,6 +19,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         // after 10 ms.
         shareActivity.playPauseButton.setImageResource(R.drawable.baseline_play_circle_24);
         shareActivity.seekBar.setProgress(0);
-        shareActivity.handler.postDelayed(shareActivity.r, 10L);
+        shareActivity.handler.postDelayed(shareActivity.progressUpdater, 10L);
     }
 }

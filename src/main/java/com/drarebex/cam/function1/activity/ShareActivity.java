@@ -182,7 +182,7 @@ public class ShareActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
-    public final Runnable r = new Runnable() {
+    public final Runnable progressUpdater = new Runnable() {
         @Override
         public void run() {
             updateProgress();
@@ -190,8 +190,8 @@ public class ShareActivity extends AppCompatActivity {
     };
 
     /**
-     * Refreshes both time labels and the seek bar, then posts r, so each call schedules the next
-     * one about 10 ms later on the same handler.
+     * Refreshes both time labels and the seek bar, then posts progressUpdater, so each call
+     * schedules the next one about 10 ms later on the same handler.
      */
     public final void updateProgress() {
         seekBar.setMax((int) shareVideoViews.getDuration());
@@ -202,7 +202,7 @@ public class ShareActivity extends AppCompatActivity {
         playerText.setText(String.format("%02d:%02d", MILLISECONDS.toMinutes((long) shareVideoViews.getDuration()),
                 MILLISECONDS.toSeconds((long) shareVideoViews.getDuration()) - MINUTES.toSeconds(MILLISECONDS.toMinutes((long) shareVideoViews.getDuration()))));
         seekBar.setProgress(shareVideoViews.getCurrentPosition());
-        handler.postDelayed(r, 10);
+        handler.postDelayed(progressUpdater, 10);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class ShareActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        handler.removeCallbacks(r);
+        handler.removeCallbacks(progressUpdater);
         try {
             if(adView != null) {
                 adView.destroy();

@@ -49,7 +49,7 @@ public class SplashActivity extends Activity {
             if (AdsManager.instance == null) {
                 AdsManager.instance = new AdsManager(getApplicationContext());
             }
-            AdsManager.instance.loadAd(this, new FlowCallback(this::loadInterstitialAd));
+            AdsManager.instance.gatherConsent(this, new FlowCallback(this::loadInterstitialAd));
         }
         splashTimer = new SplashTimer(this);
         splashTimer.start();

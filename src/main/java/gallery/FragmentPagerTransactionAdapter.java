@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import app.creation.CreationPhotoFragment;
 import app.creation.CreationVideoFragment;
 
-import java.util.ArrayList;
 import java.util.Collections;
 
 /**
@@ -130,7 +129,7 @@ public final class FragmentPagerTransactionAdapter extends PagerAdapter {
                         // stay deferred, and D is raised again.
                         if (deferred) {
                             manager.mHavePendingDeferredStart = false;
-                            for (FragmentStateManager stateManager : (ArrayList<FragmentStateManager>) store.getActiveFragmentStateManagers()) {
+                            for (FragmentStateManager stateManager : store.getActiveFragmentStateManagers()) {
                                 Fragment fragment = stateManager.mFragment;
                                 if (fragment.mDeferStart) {
                                     if (manager.mExecutingActions) {

@@ -34,13 +34,13 @@ public final class AdsAdapter extends RecyclerView.Adapter {
 
         // 1. 加载图标 (Glide)
         RequestManager requestManager = com.bumptech.glide.Glide.get(activity).requestManagerRetriever.get(activity);
-        String iconUrl = (String) MoreApps.iconUrls.get(position);
+        String iconUrl = MoreApps.iconUrls.get(position);
         Context context = requestManager.context;
         com.bumptech.glide.Glide glide = requestManager.glide;
-        ((RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, context).load(iconUrl).h()).into(viewHolder.iconView);
+        new RequestBuilder(glide, requestManager, Drawable.class, context).load(iconUrl).h().into(viewHolder.iconView);
 
         // 2. 绑定标题
-        viewHolder.titleView.setText((CharSequence) MoreApps.names.get(position));
+        viewHolder.titleView.setText(MoreApps.names.get(position));
 
         // 3. 绑定点击事件
         viewHolder.cardView.setOnClickListener(new MoreAppClickListener(this, position, 1

@@ -12,7 +12,6 @@ import consent.ConsentInfo;
 import consent.ConsentRegistry;
 import consent.ConsentRequester;
 import consent.DeviceIds;
-import consent.LazyValue;
 
 public final class AdsManager {
     public final ConsentInfo consentInfo;
@@ -20,7 +19,7 @@ public final class AdsManager {
     public static AdsManager instance;
 
     public AdsManager(Context context) {
-        this.consentInfo = (ConsentInfo) ((LazyValue) ConsentRegistry.from(context).infoProvider).get();
+        this.consentInfo = (ConsentInfo) ConsentRegistry.from(context).infoProvider.get();
     }
 
     public final void gatherConsent(Activity activity, flow.FlowCallback callback) {

@@ -44,16 +44,16 @@ public final class ButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (actionId) {
             case 0: // --- Activity_Exit: 退出 ---
-                ((Activity_Exit) activity).finish();
+                activity.finish();
                 break;
 
             case 1: // --- Activity_Exit: 打开 SlashActivity ---
-                openHome((Activity_Exit) activity);
+                openHome(activity);
                 break;
 
             case 2: // --- Activity_Exit: 评价应用 ---
                 try {
-                    SmartRate.Rate((Activity_Exit) activity, "Rate Us", "Tell others what you think about this app", "Continue", "Please take a moment and rate us on Google Play", "click here", "Cancel", "Thanks for the feedback", Color.parseColor("#43A047"), 4);
+                    SmartRate.Rate(activity, "Rate Us", "Tell others what you think about this app", "Continue", "Please take a moment and rate us on Google Play", "click here", "Cancel", "Thanks for the feedback", Color.parseColor("#43A047"), 4);
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }

@@ -33,7 +33,6 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (this.buttonIndex) {
             case 0: {
                 PermissionActivity permissionActivity = this.activity;
-                int i = PermissionActivity.defaultValue;
                 if (permissionActivity.hasCameraPermission()) {
                     permissionActivity.cameraButton.setImageResource(R.drawable.permission_btn_on);
                     return;
@@ -83,7 +82,6 @@ public final class PermissionClickListener implements View.OnClickListener {
             }
             case 1: {
                 PermissionActivity permissionActivity = this.activity;
-                int i = PermissionActivity.defaultValue;
                 if (permissionActivity.hasStoragePermissions()) {
                     permissionActivity.storageButton.setImageResource(R.drawable.permission_btn_on);
                     return;
@@ -134,7 +132,6 @@ public final class PermissionClickListener implements View.OnClickListener {
             }
             case 2: {
                 PermissionActivity permissionActivity = this.activity;
-                int i = PermissionActivity.defaultValue;
                 if (permissionActivity.hasAudioPermission()) {
                     permissionActivity.audioButton.setImageResource(R.drawable.permission_btn_on);
                     return;
@@ -175,7 +172,6 @@ public final class PermissionClickListener implements View.OnClickListener {
             }
             default: {
                 PermissionActivity permissionActivity = this.activity;
-                int i = PermissionActivity.defaultValue;
                 // Moving on requires all three groups. Otherwise the start button shows off and a
                 // toast asks for permission.
                 if (permissionActivity.hasCameraPermission() && permissionActivity.hasStoragePermissions() && permissionActivity.hasAudioPermission()) {

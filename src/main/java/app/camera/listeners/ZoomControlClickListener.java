@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import camera.CameraController;
@@ -73,7 +72,7 @@ public final class ZoomControlClickListener implements View.OnClickListener {
                 TextView textView3 = dialog.findViewById(R.id.txtTimeDialog5);
                 TextView textView4 = dialog.findViewById(R.id.txtTimeDialog10);
                 TextView textView5 = dialog.findViewById(R.id.txtTimeDialog15);
-                scaleToDesign(activity, (LinearLayout) dialog.findViewById(R.id.linTimeDIalog), 888, 1101);
+                scaleToDesign(activity, dialog.findViewById(R.id.linTimeDIalog), 888, 1101);
                 scaleToDesign(activity, textView, 526, 142);
                 scaleToDesign(activity, textView2, 526, 142);
                 scaleToDesign(activity, textView4, 526, 142);

@@ -194,7 +194,7 @@ public class ShareActivity extends AppCompatActivity {
      * schedules the next one about 10 ms later on the same handler.
      */
     public final void updateProgress() {
-        seekBar.setMax((int) shareVideoViews.getDuration());
+        seekBar.setMax(shareVideoViews.getDuration());
         // Formats as mm:ss. 125000 ms gives 2 minutes and 125 - 120 = 5 seconds, shown as "02:05".
         long seconds = MILLISECONDS.toSeconds(shareVideoViews.getCurrentPosition());
         barText.setText(String.format("%02d:%02d", MILLISECONDS.toMinutes(shareVideoViews.getCurrentPosition()),

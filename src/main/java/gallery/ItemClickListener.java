@@ -30,19 +30,19 @@ import java.util.ArrayList;
 public final class ItemClickListener implements View.OnClickListener {
     public final int mode;
     public final String path;
-    public final Object holder;
+    public final Object adapter;
     public final Object viewRef;
 
     public ItemClickListener(Object adapter, String str, Object obj, int i) {
         this.mode = i;
-        this.holder = adapter;
+        this.adapter = adapter;
         this.path = str;
         this.viewRef = obj;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode; Object viewRef = this.viewRef; String path = this.path; Object adapter = this.holder;
+        int i = this.mode; Object viewRef = this.viewRef; String path = this.path; Object adapter = this.adapter;
         String str = null;
         switch (i) {
             case 0:

@@ -60,21 +60,21 @@ public final class DelayedActionTimer extends CountDownTimer {
             }
             default: {
                 ItemClickListener listener = (ItemClickListener) target;
-                CountDownTimer cdt = ((CreationAdapter) listener.holder).adTimer;
+                CountDownTimer cdt = ((CreationAdapter) listener.adapter).adTimer;
                 if (cdt != null) {
                     cdt.cancel();
-                    ((CreationAdapter) listener.holder).adTimer = null;
+                    ((CreationAdapter) listener.adapter).adTimer = null;
                 }
                 if (saved.isShowing()) {
                     saved.cancel();
                 }
                 MyViews1.adsEnabled = false;
-                Intent localIntent = new Intent(((CreationAdapter) listener.holder).activity, ShareActivity.class);
+                Intent localIntent = new Intent(((CreationAdapter) listener.adapter).activity, ShareActivity.class);
                 localIntent.putExtra("path", listener.path);
-                localIntent.putExtra("type", ((CreationAdapter) listener.holder).mediaType);
-                ((CreationAdapter) listener.holder).activity.startActivity(localIntent);
-                ((CreationAdapter) listener.holder).activity.finish();
-                CreationAdapter creationAdapter = (CreationAdapter) listener.holder;
+                localIntent.putExtra("type", ((CreationAdapter) listener.adapter).mediaType);
+                ((CreationAdapter) listener.adapter).activity.startActivity(localIntent);
+                ((CreationAdapter) listener.adapter).activity.finish();
+                CreationAdapter creationAdapter = (CreationAdapter) listener.adapter;
                 InterstitialAd interstitialAd = creationAdapter.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.show(creationAdapter.activity);

@@ -23,7 +23,7 @@ import app.signal.AdComponentHelper;
 
 import q3.j_2;
 
-import listeners.AdLoadListener;
+import listeners.AdErrorLogListener;
 import app.camera.listeners.NoOpCallback;
 import app.camera.listeners.SlashClickListener;
 import app.camera.listeners.SlashDialogClickListener;
@@ -112,7 +112,7 @@ public class SlashActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             j_2.h("Failed to specify native ad options", e);
         }
-        builder.withAdListener(new AdLoadListener(1));
+        builder.withAdListener(new AdErrorLogListener(1));
         AdLoader adLoader = builder.build();
         AdRequest.Builder builder1 = new AdRequest.Builder(4);
         AdRequest adRequest = new AdRequest(builder1);

@@ -9,10 +9,10 @@ import android.util.Log;
 /**
  * Ad listener of the home screen's native ad; kind 1 logs a failed load.
  */
-public final class AdLoadListener extends AdListener {
+public final class AdErrorLogListener extends AdListener {
     public final int kind;
 
-    public AdLoadListener(int kind) {
+    public AdErrorLogListener(int kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,5 @@
 package com.drarebex.cam.function1.activity;
 
-import com.google.android.gms.ads.VideoOptions;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,11 +9,12 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ak;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
-import handlers.InfoClickHandler;
+import handlers.ClickHandler;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -51,7 +50,7 @@ public class InfoActivity extends Activity {
             throw new RuntimeException(e);
         }
         TextView button = findViewById(R.id.buttonInfoStart1);
-        button.setOnClickListener(new InfoClickHandler(4, this));
+        button.setOnClickListener(new ClickHandler(4, this));
     }
 
     public final void loadNativeAd() {

@@ -1,9 +1,5 @@
 package gallery;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
-import com.google.android.gms.ads.AdRequest;
-
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -22,7 +18,9 @@ import app.camera.listeners.NoOpCallback;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 import com.drarebex.cam.function1.activity.CreationActivity;
 import com.drarebex.cam.function1.activity.MyViews1;

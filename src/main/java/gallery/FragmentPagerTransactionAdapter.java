@@ -1,18 +1,16 @@
 package gallery;
 
-import androidx.viewpager.widget.PagerAdapter;
-
-import androidx.fragment.app.BackStackRecord;
-
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStateManager;
 import androidx.fragment.app.FragmentStore;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.creation.CreationPhotoFragment;
 import app.creation.CreationVideoFragment;

@@ -12,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 import com.drarebex.cam.function1.activity.CreationActivity;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -1,13 +1,11 @@
 package gallery;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One row of {@link MediaListAdapter}: the file's name and date, its icon and the selection check.

@@ -1,10 +1,9 @@
 package listeners;
 
-import com.google.android.gms.ads.AdListener;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
-
-import android.util.Log;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad listener of the home screen's native ad; kind 1 logs a failed load.

@@ -15,8 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
-
 public class ViewPager extends FrameLayout {
     private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private PagerAdapter adapter;

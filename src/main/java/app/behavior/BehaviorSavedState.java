@@ -1,9 +1,9 @@
 package app.behavior;
 
-import androidx.customview.view.AbsSavedState;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import androidx.customview.view.AbsSavedState;
 
 import j.m3_2;
 

@@ -1,7 +1,5 @@
 package app.swipe;
 
-import androidx.customview.widget.ViewDragHelper;
-
 import android.view.View;
 import android.view.ViewParent;
 
@@ -9,7 +7,7 @@ import androidx.lifecycle.n0_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import androidx.customview.widget.ViewDragHelper.Callback;
+import androidx.customview.widget.ViewDragHelper;
 
 import views.ViewLayout;
 import views.ViewPost;

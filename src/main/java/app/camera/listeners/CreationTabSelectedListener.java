@@ -3,8 +3,6 @@ package app.camera.listeners;
 import com.drarebex.cam.function1.activity.CreationActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import com.google.android.material.tabs.TabLayout.Tab;
-
 /**
  * Tab listener of the gallery screen (kind 1): a selected tab turns the pager to its page.
  */

@@ -1,14 +1,13 @@
 package app.camera.listeners;
 
-import androidx.core.content.ContextCompat;
-
-import androidx.core.app.ActivityCompat;
-
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 import com.drarebex.cam.function1.activity.InfoActivity;

@@ -1,10 +1,9 @@
 package com.google.android.material.behavior;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
 import android.view.View;
 
 import app.swipe.SwipeDismissDragCallback;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.customview.widget.ViewDragHelper;
 
 /**

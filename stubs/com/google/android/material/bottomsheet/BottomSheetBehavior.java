@@ -1,8 +1,8 @@
 package com.google.android.material.bottomsheet;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
 import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.lang.ref.Reference;
 

@@ -1,9 +1,5 @@
 package com.drarebex.cam.function1.activity;
 
-import com.google.android.gms.ads.RequestConfiguration;
-
-import com.google.android.gms.ads.AdRequest;
-
 import android.view.WindowManager;
 import filters.ExtensionFilter;
 
@@ -27,7 +23,9 @@ import gallery.CreationAdapter;
 import gallery.FragmentPagerTransactionAdapter;
 import gallery.MediaListAdapter;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.material.tabs.TabLayout;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 
@@ -40,7 +38,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import com.google.android.material.tabs.TabLayout.Tab;
 import app.camera.listeners.CreationTabSelectedListener;
 
 import app.camera.listeners.CreationPageListener;

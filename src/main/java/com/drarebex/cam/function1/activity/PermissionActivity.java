@@ -1,7 +1,5 @@
 package com.drarebex.cam.function1.activity;
 
-import com.google.android.gms.ads.AdSize;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -21,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.R;
 

@@ -1,7 +1,5 @@
 package com.drarebex.cam.function1.activity;
 
-import com.google.android.gms.ads.VideoOptions;
-
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,6 +7,7 @@ import android.os.RemoteException;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ak;
 import com.hdzoom100x.zoomcamera.ultracamera.forandroid.Activity_Exit;

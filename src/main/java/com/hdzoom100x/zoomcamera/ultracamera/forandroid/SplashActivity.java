@@ -1,7 +1,5 @@
 package com.hdzoom100x.zoomcamera.ultracamera.forandroid;
 
-import com.google.android.gms.ads.AdRequest;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -11,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.drarebex.cam.function1.activity.MyViews1;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 import app.ads.AdsManager;
